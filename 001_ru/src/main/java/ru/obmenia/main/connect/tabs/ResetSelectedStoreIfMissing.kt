@@ -1,0 +1,13 @@
+/*
+ * Drops a selected store that is no longer in the store list and returns paging to page 1.
+ */
+package ru.obmenia.main.connect.tabs
+
+import ru.obmenia.modelData.connect.ObmeniaMonitoringConnect
+
+private fun resetSelectedStoreIfMissing(data: ObmeniaMonitoringConnect) {
+    if (!data.stores.contains(data.selectedStore.value)) {
+        data.selectedStore.value = null
+        data.selectedPage.value = 1
+    }
+}

@@ -1,0 +1,37 @@
+package ru.obmenia.section.products.tabs
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import javax.swing.filechooser.FileNameExtensionFilter
+import ru.obmenia.elements.folderDialog
+import ru.obmenia.main.enums.FileDialogType
+import ru.obmenia.modelData.FileModel
+
+/**
+ * Click handler that opens the file chooser for a product import; closing the chooser is handled
+ * by FileDialogDismissAction with the same list and flag.
+ */
+internal class OpenFileDialogAction(
+    private val files: List<FileModel>,
+    private val parserDialog: MutableState<Boolean>,
+) : () -> Unit {
+    override fun invoke() {
+        // Empty path states are created on every call, so none are shared between openings.
+        // Multiple selection is offered only while the parser dialog is off.
+        folderDialog(
+            infoList = files,
+            currentDirectory = mutableStateOf(""),
+            type = FileDialogType.OPEN_FILE,
+            defaultPath = mutableStateOf(""),
+            extensions = listOf(
+                FileNameExtensionFilter("csv", "csv"),
+                FileNameExtensionFilter("txt", "txt")
+            ),
+            isMultiSelectionEnabled = !parserDialog.value,
+            onCloseRequest = FileDialogDismissAction(
+                files = files,
+                parserDialog = parserDialog
+            )
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package ru.obmenia.section.products.tabs
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import ru.obmenia.localization.ResStr
+import ru.obmenia.main.changeRequestResult
+import ru.obmenia.main.resString
+import ru.obmenia.modelData.connect.ScaleConnectData
+
+/**
+ * Reports a products CSV parse error through changeRequestResult, with the localized
+ * openFromCSVFile title and the parser's text as detail.
+ */
+internal class ProductsCsvErrorCallback(
+    private val scope: CoroutineScope,
+    private val connectData: MutableState<ScaleConnectData>
+) : (String) -> Unit {
+    override fun invoke(errorText: String) {
+        changeRequestResult(
+            scope = scope,
+            connectData = connectData,
+            message = (resString.value as ResStr).openFromCSVFile,
+            errorMessage = errorText
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package ru.obmenia.section.products.cards
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import ru.obmenia.elements.largeCustomDropdownMenuItem
+import ru.obmenia.main.enums.LabelFormatType
+import ru.obmenia.main.resString
+import ru.obmenia.modelData.ProductData
+
+/**
+ * Dropdown for the first label choice; the default entry comes before the numbered ones.
+ */
+class LabelSectionMenuFirst(private val temp: ProductData) {
+
+    @Composable
+    operator fun invoke(tableCell: ColumnScope, expanded: MutableState<Boolean>) {
+        largeCustomDropdownMenuItem(
+            text = LabelFormatType.DEFAULT.title(),
+            onselect = DefaultLabelClickHandler1(temp),
+            expanded = expanded
+        )
+        temp.run {
+            // Numbers 1 through 103 inclusive; a number with no matching format type is still
+            // listed, just without the ": title" suffix.
+            for (i in 1..103) {
+                val labelType = LabelFormatType.findByFirstCode(i)
+
+                largeCustomDropdownMenuItem(
+                    text = "${resString.value.numberOfLabel}$i${labelType?.title?.let { ": ${it()}" } ?: ""}",
+                    onselect = NumberedLabelClickHandler1(temp = this, it = i),
+                    expanded = expanded
+                )
+            }
+        }
+    }
+}

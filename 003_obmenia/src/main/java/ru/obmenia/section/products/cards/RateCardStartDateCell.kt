@@ -1,0 +1,23 @@
+package ru.obmenia.section.products.cards
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.style.TextAlign
+import ru.obmenia.elements.TableCellType
+import ru.obmenia.elements.tableTextFieldCell
+import ru.obmenia.modelData.ProductRateData
+
+class RateCardStartDateCell(private val temp: ProductRateData) {
+
+    @Composable
+    operator fun invoke(cardRow: RowScope) {
+        // Any length other than six flags the cell, so an empty start date is marked too.
+        cardRow.tableTextFieldCell(
+            item = temp.startDate,
+            textAlign = TextAlign.Start,
+            // a complete date is six characters long
+            isRequired = temp.startDate.value.length != 6,
+            cellType = TableCellType.DATE
+        )
+    }
+}

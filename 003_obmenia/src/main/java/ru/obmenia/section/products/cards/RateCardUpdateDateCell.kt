@@ -1,0 +1,22 @@
+package ru.obmenia.section.products.cards
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.style.TextAlign
+import ru.obmenia.elements.TableCellType
+import ru.obmenia.elements.tableTextFieldCell
+import ru.obmenia.modelData.ProductRateData
+
+class RateCardUpdateDateCell(private val temp: ProductRateData) {
+    @Composable
+    operator fun invoke(cardRow: RowScope) {
+        // Any length other than six flags the cell, so an empty update date is marked too.
+        cardRow.tableTextFieldCell(
+            item = temp.updateDate,
+            textAlign = TextAlign.Start,
+            // a complete date is six characters long
+            isRequired = temp.updateDate.value.length != 6,
+            cellType = TableCellType.DATE
+        )
+    }
+}

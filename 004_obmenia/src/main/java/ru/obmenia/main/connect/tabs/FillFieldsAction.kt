@@ -1,0 +1,27 @@
+package ru.obmenia.main.connect.tabs
+
+import androidx.compose.runtime.MutableState
+import driver.ProtocolType
+import ru.obmenia.modelData.connect.ConnectInfo
+import ru.obmenia.modelData.connect.ScaleConnectData
+
+internal class FillFieldsAction(
+    private val address: MutableState<String>,
+    private val item: ConnectInfo,
+    private val port: MutableState<String>,
+    private val password: MutableState<String>,
+    private val protocol: MutableState<ProtocolType>,
+    private val deviceName: MutableState<String>,
+    private val connectData: MutableState<ScaleConnectData>
+) : () -> kotlin.Unit {
+    override fun invoke() {
+        address.value = item.address
+        port.value = item.port
+        password.value = item.password
+        protocol.value = item.protocol
+        // deviceId is left as it is, unlike ToggleEditingAction.
+        deviceName.value = item.thingsBoardName
+        // No row stays in edit mode after the fields are filled.
+        connectData.value.thingsBoardConnectData.editingPosition.value = -1
+    }
+}

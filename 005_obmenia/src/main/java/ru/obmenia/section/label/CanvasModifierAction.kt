@@ -1,0 +1,9 @@
+package ru.obmenia.section.label
+
+/** No-op callback. */
+private object CanvasModifierAction : () -> Unit {
+    /**
+     * Stateless singleton, so one instance serves wherever a do-nothing callback is required.
+     */
+    override fun invoke() {}
+}

@@ -1,0 +1,37 @@
+package ru.obmenia.section.products.cards
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import ru.obmenia.elements.largeCustomDropdownMenuItem
+import ru.obmenia.main.resString
+import ru.obmenia.modelData.ProductData
+
+/**
+ * Dropdown with one entry for each state of the nullable flag: default (null), on (true) and off
+ * (false).
+ */
+internal class LearningModeMenu(
+    private val temp: ProductData,
+) {
+    @Composable
+    operator fun invoke(tableCell: ColumnScope, expanded: MutableState<Boolean>, ) {
+        // Every item gets the same expanded state, and this order matches the labels in
+        // LearningModeCell.
+        largeCustomDropdownMenuItem(
+            text = resString.value.default,
+            onClickAction = ClearLearningModeAction(temp),
+            menuExpanded = expanded,
+        )
+        largeCustomDropdownMenuItem(
+            text = resString.value.on,
+            onClickAction = SetLearningModeOn(temp),
+            menuExpanded = expanded,
+        )
+        largeCustomDropdownMenuItem(
+            text = resString.value.off,
+            onClickAction = SetLearningModeOff(temp),
+            menuExpanded = expanded,
+        )
+    }
+}

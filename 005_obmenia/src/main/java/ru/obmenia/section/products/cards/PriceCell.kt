@@ -1,0 +1,30 @@
+package ru.obmenia.section.products.cards
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.style.TextAlign
+import ru.obmenia.elements.TableCellType
+import ru.obmenia.elements.tableTextFieldCell
+import ru.obmenia.modelData.ProductData
+
+/**
+ * Card cell for the price. It is disabled in preview mode.
+ */
+internal class PriceCell(
+    private val temp: ProductData,
+    private val previewMode: Boolean
+) {
+    @Composable
+    operator fun invoke(CardRow: RowScope) = with(CardRow) {
+        // Accepts decimals from 0 to 999999.99. Zero is allowed here, unlike PLU and button
+        // numbers, which start at 1.
+        tableTextFieldCell(
+            tableData = temp.price,
+            minValue = 0.0,
+            maxValue = 999999.99,
+            tableCellType = TableCellType.DIGIT_DOUBLE,
+            isEnabled = !previewMode,
+            textAlign = TextAlign.Start,
+        )
+    }
+}

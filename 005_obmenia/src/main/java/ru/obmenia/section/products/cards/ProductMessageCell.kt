@@ -1,0 +1,30 @@
+package ru.obmenia.section.products.cards
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.style.TextAlign
+import ru.obmenia.elements.TableCellType
+import ru.obmenia.elements.tableTextFieldCell
+import ru.obmenia.modelData.ProductData
+
+/**
+ * Ячейка кода сообщения
+ */
+class ProductMessageCell(
+    private val temp: ProductData,
+    private val messageCodeList: List<String>,
+    private val previewMode: Boolean
+) {
+    /**
+     * Accepts integers from 1 to 9999999. An in-range value is still flagged as an error unless
+     * messageCodeList contains it.
+     */
+    @Composable
+    operator fun invoke(cardRow: RowScope) {
+        tableTextFieldCell(
+            cardRow, temp.message, lowerBoundINT = 1.0, upperBoundINT = 9999999.0,
+            isError = !messageCodeList.contains(temp.message.value), editMode = !previewMode,
+            cellType = TableCellType.DIGIT_INT, horizontalAlignment = TextAlign.Start
+        )
+    }
+}

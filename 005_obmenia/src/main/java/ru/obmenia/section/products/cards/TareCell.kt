@@ -1,0 +1,30 @@
+package ru.obmenia.section.products.cards
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.style.TextAlign
+import ru.obmenia.elements.TableCellType
+import ru.obmenia.elements.tableTextFieldCell
+import ru.obmenia.modelData.ProductData
+
+/**
+ * Editable cell for the product's tare, locked in preview mode.
+ */
+internal class TareCell(
+    private val temp: ProductData,
+    private val previewMode: Boolean,
+) {
+    @Composable
+    operator fun invoke(cardRow: RowScope) {
+        // Accepts whole numbers only, bounded by 0 and 65535.
+        tableTextFieldCell(
+            cardRow = cardRow,
+            temp.tare,
+            minimalNumber = 0.0,
+            maxNumber = 65535.0,
+            cellType = TableCellType.DIGIT_INT,
+            enabled = !previewMode,
+            alignment = TextAlign.Start,
+        )
+    }
+}

@@ -1,0 +1,58 @@
+package ru.obmenia.section.products.tabs
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import ru.obmenia.elements.tableCell
+import ru.obmenia.main.enums.AppButtonsIcon
+import ru.obmenia.main.resString
+
+/**
+ * Holds the rate table header as a lambda value. Cells are drawn in declaration order: code, rate,
+ * start date, update date, remove icon.
+ */
+object RateTabComposableSingletons {
+    /**
+     * Public mutable field. Assigning a new lambda changes the header for every later read,
+     * including through lambda1Getter, which returns the current value on each access.
+     */
+    @JvmField
+    var lambda1: @Composable RowScope.() -> Unit = {
+        tableCell(
+            resString.value.productCode,
+            width = 50.dp,
+            textAlignment = TextAlign.Center,
+            isReadableText = true
+        )
+        tableCell(
+            resString.value.paramRate,
+            isReadableText = true
+        )
+        tableCell(
+            resString.value.paramStartDate,
+            width = 200.dp,
+            textAlignment = TextAlign.Center,
+            isReadableText = true
+        )
+        tableCell(
+            resString.value.paramUpdateDate,
+            width = 200.dp,
+            textAlignment = TextAlign.Center,
+            isReadableText = true
+        )
+        tableCell(
+            icon = AppButtonsIcon.REMOVE.icon,
+            width = 30.dp,
+            isReadableText = true,
+            paddingHorizontal = 5.dp,
+            paddingVertical = 0.dp
+        )
+    }
+
+    /**
+     * Returns [lambda1].
+     */
+    @Suppress("FunctionName")
+    internal val lambda1Getter: @Composable RowScope.() -> Unit get() = lambda1
+}
