@@ -46,6 +46,6 @@ enum class Localization(val abb: String, val title: String, val translatedTitle:
          * Keys are codes as strings, for example "1" for ENG. Values stay lambdas, so each title
          * is resolved when it is invoked.
          */
-        fun getMap(): Map<String, () -> String> = values().associate { it.code.toString() to it.translatedTitle }
+        val map: Map<String, () -> String> get() = values().associate { it.code.toString() to it.translatedTitle }
     }
 }

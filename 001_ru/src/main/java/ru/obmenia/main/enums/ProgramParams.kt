@@ -21,4 +21,7 @@ enum class ProgramParams(val default: String) {
      * This flag's default is stored as text, so readers must parse it into a boolean.
      */
     OBMENIA_MONITORING_AUTOLOGIN("false"),
+    THINGS_BOARD_LOGIN(""),
+    THINGS_BOARD_PASSWORD(""),
+    THINGS_BOARD_AUTOLOGIN("false"),
 }

@@ -22,14 +22,14 @@ import ru.obmenia.section.products.parsers.toBooleanOrNull
  */
 data class ObmeniaMonitoringConnect(
     val URL: MutableState<String> = mutableStateOf(getProgramParam(ProgramParams.OBMENIA_MONITORING_URL)),
-    val Password: MutableState<String> = mutableStateOf(getProgramParam(ProgramParams.OBMENIA_MONITORING_PASSWORD)),
-    val ClientId: MutableState<String> = mutableStateOf(getProgramParam(ProgramParams.OBMENIA_MONITORING_CLIENT_ID)),
-    val AutoConnect: MutableState<Boolean> = mutableStateOf(getProgramParam(ProgramParams.OBMENIA_MONITORING_AUTOLOGIN).toBooleanOrNull() ?: false),
-    val IsConnected: MutableState<Boolean> = mutableStateOf(false),
-    val IsLoading: MutableState<Boolean> = mutableStateOf(false),
-    val IsDevicesLoading: MutableState<Boolean> = mutableStateOf(false),
-    val ErrorMessage: MutableState<String> = mutableStateOf(""),
-    val Devices: SnapshotStateList<ConnectInfo> = mutableStateListOf(),
+    val password: MutableState<String> = mutableStateOf(getProgramParam(ProgramParams.OBMENIA_MONITORING_PASSWORD)),
+    val clientId: MutableState<String> = mutableStateOf(getProgramParam(ProgramParams.OBMENIA_MONITORING_CLIENT_ID)),
+    val autoConnect: MutableState<Boolean> = mutableStateOf(getProgramParam(ProgramParams.OBMENIA_MONITORING_AUTOLOGIN).toBooleanOrNull() ?: false),
+    val isConnected: MutableState<Boolean> = mutableStateOf(false),
+    val isLoading: MutableState<Boolean> = mutableStateOf(false),
+    val isDevicesLoading: MutableState<Boolean> = mutableStateOf(false),
+    val errorMessage: MutableState<String> = mutableStateOf(""),
+    val devices: SnapshotStateList<ConnectInfo> = mutableStateListOf(),
     val storeRegions: SnapshotStateList<MonitoringMinItemBody> = mutableStateListOf(),
     val storeTypes: SnapshotStateList<MonitoringMinItemBody> = mutableStateListOf(),
     val stores: SnapshotStateList<MonitoringStoreItemBody> = mutableStateListOf(),
@@ -43,6 +43,6 @@ data class ObmeniaMonitoringConnect(
     // Only URL and Password must be non-empty. ClientId is not checked, so an empty ClientId still
     // returns true.
     fun isValidToConnect(): Boolean {
-        return URL.value != "" && Password.value != ""
+        return URL.value != "" && password.value != ""
     }
 }

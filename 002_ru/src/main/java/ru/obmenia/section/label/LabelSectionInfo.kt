@@ -22,13 +22,13 @@ import ru.obmenia.modelData.MessageTags
  * starts as a 1x1 binary image, so readers get a non-null image before any is loaded.
  */
 data class LabelSectionInfo(
-    val EditedLabel: MutableState<LabelModel> = mutableStateOf(LabelModel()),
-    val PreviewWindowState: MutableState<Boolean> = mutableStateOf(false),
-    val DefaultValuesIsGetting: MutableState<Boolean> = mutableStateOf(false),
-    val SelectedTab: MutableState<LabelSectionTabs> = mutableStateOf(LabelSectionTabs.PARAMETERS),
-    val CurrencyForPreview: MutableState<Int> = mutableStateOf(0),
-    val LabelLang: MutableState<String> = mutableStateOf(getProgramParam(ProgramParams.LABEL_PREVIEW_LANG)),
-    val FoundedFonts: MutableList<FontItem> = mutableStateListOf(
+    val editedLabel: MutableState<LabelModel> = mutableStateOf(LabelModel()),
+    val previewWindowState: MutableState<Boolean> = mutableStateOf(false),
+    val defaultValuesIsGetting: MutableState<Boolean> = mutableStateOf(false),
+    val selectedTab: MutableState<LabelSectionTabs> = mutableStateOf(LabelSectionTabs.PARAMETERS),
+    val currencyForPreview: MutableState<Int> = mutableStateOf(0),
+    val labelLang: MutableState<String> = mutableStateOf(getProgramParam(ProgramParams.LABEL_PREVIEW_LANG)),
+    val foundedFonts: MutableList<FontItem> = mutableStateListOf(
         FontItem(
             AssetFonts.ARAME_MONO.title,
             mutableStateOf(getFont(AssetFonts.ARAME_MONO.title))
@@ -46,29 +46,29 @@ data class LabelSectionInfo(
             mutableStateOf(getFont(AssetFonts.JET_BRAINS_MONO_BOLD.title))
         )
     ),
-    val ImagePath: MutableList<FileModel> = mutableStateListOf(),
-    val CurrentDirectory: MutableState<String> = mutableStateOf(""),
-    val ImageNumber: MutableState<Int> = mutableStateOf(1),
-    val ImageHeight: MutableState<String> = mutableStateOf(""),
-    val ImageWidth: MutableState<String> = mutableStateOf(""),
-    val BufferedImage: MutableState<BufferedImage> = mutableStateOf(BufferedImage(1, 1, BufferedImage.TYPE_BYTE_BINARY)),
-    val FontList: MutableList<Boolean> = mutableListOf(
+    val imagePath: MutableList<FileModel> = mutableStateListOf(),
+    val currentDirectory: MutableState<String> = mutableStateOf(""),
+    val imageNumber: MutableState<Int> = mutableStateOf(1),
+    val imageHeight: MutableState<String> = mutableStateOf(""),
+    val imageWidth: MutableState<String> = mutableStateOf(""),
+    val bufferedImage: MutableState<BufferedImage> = mutableStateOf(BufferedImage(1, 1, BufferedImage.TYPE_BYTE_BINARY)),
+    val fontList: MutableList<Boolean> = mutableListOf(
         true, true, true, true, true, true, true, true, true, true, true, true, true,
     ),
-    val IsLoading: MutableState<Boolean> = mutableStateOf(false),
-    val DefaultLineSpacingMultiplier: MutableState<String> = mutableStateOf(""),
-    val TagsList: MutableList<MessageTags> = mutableStateListOf(),
-    val DefaultLabelFormat: MutableState<String> = mutableStateOf(""),
-    val DefaultTotalLabelFormat: MutableState<String> = mutableStateOf(""),
-    val DefaultCartTotalLabelFormat: MutableState<String> = mutableStateOf(""),
-    val DefaultCartLabelFormat: MutableState<String> = mutableStateOf(""),
-    val ScaleNumber: MutableState<String> = mutableStateOf(""),
-    val StoreName: MutableState<String> = mutableStateOf(""),
-    val StoreAddress: MutableState<String> = mutableStateOf(""),
-    val UserTextStringNumber: MutableState<Int> = mutableStateOf(1),
-    val UserText: MutableState<String> = mutableStateOf(""),
-    val Currency: MutableState<Int> = mutableStateOf(0),
-    val LabelRotate: MutableState<Int> = mutableStateOf(0),
-    val PrintProductLabelIdType: MutableState<ProductIdType> = mutableStateOf(ProductIdType.CODE),
-    val PrintProductLabelIdValue: MutableState<String> = mutableStateOf(""),
+    val isLoading: MutableState<Boolean> = mutableStateOf(false),
+    val defaultLineSpacingMultiplier: MutableState<String> = mutableStateOf(""),
+    val tagsList: MutableList<MessageTags> = mutableStateListOf(),
+    val defaultLabelFormat: MutableState<String> = mutableStateOf(""),
+    val defaultTotalLabelFormat: MutableState<String> = mutableStateOf(""),
+    val defaultCartTotalLabelFormat: MutableState<String> = mutableStateOf(""),
+    val defaultCartLabelFormat: MutableState<String> = mutableStateOf(""),
+    val scaleNumber: MutableState<String> = mutableStateOf(""),
+    val storeName: MutableState<String> = mutableStateOf(""),
+    val storeAddress: MutableState<String> = mutableStateOf(""),
+    val userTextStringNumber: MutableState<Int> = mutableStateOf(1),
+    val userText: MutableState<String> = mutableStateOf(""),
+    val currency: MutableState<Int> = mutableStateOf(0),
+    val labelRotate: MutableState<Int> = mutableStateOf(0),
+    val printProductLabelIdType: MutableState<ProductIdType> = mutableStateOf(ProductIdType.CODE),
+    val printProductLabelIdValue: MutableState<String> = mutableStateOf(""),
 )

@@ -13,30 +13,30 @@ import ru.obmenia.section.products.parsers.toBooleanOrNull
  */
 data class ThingsBoardConnectModel(
     val URL: MutableState<String> = mutableStateOf("https://monitoring.example/"),
-    val Username: MutableState<String> = mutableStateOf(
+    val username: MutableState<String> = mutableStateOf(
         getProgramParam(
             ProgramParams.THINGS_BOARD_LOGIN
         )
     ),
-    val Password: MutableState<String> = mutableStateOf(
+    val password: MutableState<String> = mutableStateOf(
         getProgramParam(
             ProgramParams.THINGS_BOARD_PASSWORD
         )
     ),
-    val AutoConnect: MutableState<Boolean> = mutableStateOf(
+    val autoConnect: MutableState<Boolean> = mutableStateOf(
         getProgramParam(
             ProgramParams.THINGS_BOARD_AUTOLOGIN
         ).toBooleanOrNull() ?: false
     ),
-    val IsConnected: MutableState<Boolean> = mutableStateOf(false),
-    val ErrorMessage: MutableState<String> = mutableStateOf(""),
-    val Devices: MutableList<ConnectInfo> = mutableStateListOf(),
-    val EditingPosition: MutableState<Int> = mutableStateOf(-1)
+    val isConnected: MutableState<Boolean> = mutableStateOf(false),
+    val errorMessage: MutableState<String> = mutableStateOf(""),
+    val devices: MutableList<ConnectInfo> = mutableStateListOf(),
+    val editingPosition: MutableState<Int> = mutableStateOf(-1)
 ){
     /**
      * Needs URL, username and password all non-empty; whitespace-only values still pass.
      */
     fun isValidToConnect() : Boolean{
-        return URL.value != "" && Username.value != "" && Password.value != ""
+        return URL.value != "" && username.value != "" && password.value != ""
     }
 }

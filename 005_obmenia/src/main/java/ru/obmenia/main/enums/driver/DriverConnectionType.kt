@@ -2,7 +2,7 @@ package ru.obmenia.main.enums.driver
 
 import androidx.compose.ui.graphics.vector.ImageVector
 import ru.obmenia.elements.icons.connectionPerRequest
-import ru.obmenia.elements.icons.persistentConnection
+import ru.obmenia.elements.icons.PersistentConnection
 import ru.obmenia.main.resString
 
 /**
@@ -19,6 +19,6 @@ enum class DriverConnectionType(
     title = { resString.value.connectionPerRequest }),
   PERSISTENT_CONNECTION(
     code = 1,
-    icon = persistentConnection,
+    icon = PersistentConnection,
     title = { resString.value.persistentConnection })
 }

@@ -1,0 +1,12 @@
+package ru.obmenia.modelData
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import ru.obmenia.section.label.LabelSectionInfo
+
+/**
+ * The state of each section, kept while the user moves between sections.
+ */
+class ProgramData(
+    val labelTabInfo: MutableState<LabelSectionInfo> = mutableStateOf(LabelSectionInfo()),
+)
