@@ -2542,4 +2542,14 @@ interface ResStr {
 
     // Server connection tab
     val usernameOrEmail: String get() = username
+
+    // Elements
+    val iconRemove: String get() = "Убрать"
+    val iconMenu: String get() = "Меню"
+    val iconSearch: String get() = "Поиск"
+    val iconFolder: String get() = "Папка"
+    val iconFileDone: String get() = "Готово"
+    val iconAutorenew: String get() = "Обновить"
+    val iconArrowRightTop: String get() = "Направление"
+    val cardPreview: String get() = "Просмотр"
 }

@@ -31,7 +31,8 @@ fun customDropdownMenuItem(
     onClick: (() -> Unit)? = null,
     expanded: MutableState<Boolean>,
     textColor: Color = appColors.value.primaryText,
-    fontFamily: FontFamily? = FontFamily.Default
+    fontFamily: FontFamily? = FontFamily.Default,
+    selected: Boolean = false
 ) {
     // The menu is closed before onClick runs, so onClick can set expanded back to true to keep it
     // open. A null onClick still closes the menu. When disabled, the click is ignored and expanded
@@ -47,7 +48,7 @@ fun customDropdownMenuItem(
                 }
             )
             .fillMaxWidth()
-            .background(appColors.value.primary)
+            .background(if (selected) appColors.value.abovePrimary else appColors.value.primary)
     ) {
         // The text never wraps or gets an ellipsis, so long text can draw past the row's edge.
         // When disabled, unselectedText replaces textColor.
@@ -65,7 +66,7 @@ fun customDropdownMenuItem(
             softWrap = false,
             maxLines = 1,
             style = TextStyle(
-                fontWeight = FontWeight.Normal
+                fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal
             )
         )
     }
@@ -78,10 +79,11 @@ fun largeCustomDropdownMenuItem(
     onClick: (() -> Unit)? = null,
     expanded: MutableState<Boolean>,
     textColor: Color = appColors.value.primaryText,
-    fontFamily: FontFamily? = FontFamily.Default
+    fontFamily: FontFamily? = FontFamily.Default,
+    selected: Boolean = false
 ) {
     // This differs from customDropdownMenuItem only in its 16sp font size.
-    customDropdownMenuItem(text = text, enabled = enabled, fontSize = 16.sp, onClick = onClick, expanded = expanded, textColor = textColor, fontFamily = fontFamily)
+    customDropdownMenuItem(text = text, enabled = enabled, fontSize = 16.sp, onClick = onClick, expanded = expanded, textColor = textColor, fontFamily = fontFamily, selected = selected)
 
 }
 

@@ -131,8 +131,8 @@ private fun newPasswordRow(scope: CoroutineScope, connectData: MutableState<Scal
         // The length limit of 4 is passed only for protocol types; null is passed for every other
         // type.
         baseTextFieldColumn(
-            state = sectionData.value.newPassword,
-            onMyValueChange = { onTextValueChange(sectionData.value.newPassword, it, if (isSelectedProtocolPass) 4 else null) },
+            value = sectionData.value.newPassword,
+            onValueChange = { onTextValueChange(sectionData.value.newPassword, it, if (isSelectedProtocolPass) 4 else null) },
             label = resString.value.paramNewPassword,
             isError = isErrorNewPassword,
             paddingStart = 2.5.dp,
@@ -142,8 +142,8 @@ private fun newPasswordRow(scope: CoroutineScope, connectData: MutableState<Scal
         // error or there is no connection.
         baseActionIconButton(
             AppButtonsIcon.GET.icon,
-            enable = !isErrorNewPassword && connectData.value.isConnected.value,
-            onClickButton = {
+            enabled = !isErrorNewPassword && connectData.value.isConnected.value,
+            onClick = {
                 editPassword(sectionData.value.passwordType.value, sectionData.value.newPassword.value, scope, connectData)
             }
         )
@@ -199,21 +199,21 @@ private fun datetimeRow(scope: CoroutineScope, connectData: MutableState<ScaleCo
 
     Row(Modifier.fillMaxWidth().padding(bottom = 10.dp).height(IntrinsicSize.Max), Arrangement.Start, Alignment.Top) {
         baseTextFieldColumn(
-            state = sectionData.value.date,
-            onMyValueChange = { onDateValueChange(sectionData.value.date, it) },
+            value = sectionData.value.date,
+            onValueChange = { onDateValueChange(sectionData.value.date, it) },
             label = resString.value.paramDate,
             isError = isErrorDate,
-            transformation = DateOrTimeTransformation(),
+            visualTransformation = DateOrTimeTransformation(),
             paddingEnd = 2.5.dp,
         )
 
         // Uses the same transformation as the date field but constructed with ':' for display.
         baseTextFieldColumn(
-            state = sectionData.value.time,
-            onMyValueChange = { onTimeValueChange(sectionData.value.time, it) },
+            value = sectionData.value.time,
+            onValueChange = { onTimeValueChange(sectionData.value.time, it) },
             label = resString.value.paramTime,
             isError = isErrorTime,
-            transformation = DateOrTimeTransformation(':'),
+            visualTransformation = DateOrTimeTransformation(':'),
             paddingStart = 2.5.dp,
             paddingEnd = 2.5.dp,
         )
@@ -447,9 +447,9 @@ private fun visionAIResetRow(scope: CoroutineScope, connectData: MutableState<Sc
         val dialogState = remember { mutableStateOf(false) }
         // Vision AI reset
         baseActionButton(
-            buttonText = resString.value.commandVisionAIFactoryReset,
-            enable = connectData.value.isConnected.value && !sectionData.value.isLoading.value,
-            onClickButton = { dialogState.value = true }
+            text = resString.value.commandVisionAIFactoryReset,
+            enabled = connectData.value.isConnected.value && !sectionData.value.isLoading.value,
+            onClick = { dialogState.value = true }
         )
 
         // The dialog's visibility is the remembered dialogState set by the button above;

@@ -35,7 +35,7 @@ class BarcodeRowCells(
         tableRow.tableCell(
             text = itemStr,
             icon = AppButtonsIcon.ARROW_DROP_DOWN.icon,
-            onIconClicked = openBarcodeList(barcodeList),
+            onClick = openBarcodeList(barcodeList),
             description = itemStr
         ) { expanded ->
             BarcodeDropdownCellContent(

@@ -2,13 +2,13 @@ package ru.obmenia.main.enums
 
 import androidx.compose.ui.graphics.vector.ImageVector
 import ru.obmenia.elements.icons.dramSign
-import ru.obmenia.elements.icons.rubSign
+import ru.obmenia.elements.icons.RubSign
 
 /**
  * Only RUB and AMD supply an icon; the other entries leave it null.
  */
 enum class CurrencyType(val code: Int, val title: String, val icon: ImageVector? = null) {
-    RUB(0,"₽", rubSign),
+    RUB(0,"₽", RubSign),
     USD(1,"$"),
     EUR(2,"€"),
     GEL(3,"₾"),

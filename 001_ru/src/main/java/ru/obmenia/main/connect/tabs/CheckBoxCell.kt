@@ -26,8 +26,8 @@ private class CheckBoxCell(
     @Composable
     fun invoke(tableRow: RowScope) {
         baseCheckBox(
-            isChecked = isChecked,
-            isEnabled = canToggle,
+            checked = isChecked,
+            enabled = canToggle,
             onClick = toggleSelection,
             padding = 5.dp
         )

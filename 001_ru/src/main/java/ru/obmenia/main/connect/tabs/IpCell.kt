@@ -27,8 +27,7 @@ private class IpCell (
      */
     @Composable
     fun invoke(it: String) {
-        tableColumn(
-            tableRow = tableRow,
+        tableRow.tableColumn(
             text = ipWithPort(item),
             width = 150.dp,
             textColor = if (enabled) appColors.value.primaryText else appColors.value.unselectedText,

@@ -27,8 +27,7 @@ private class ModelCell(
      */
     @Composable
     fun invoke(it: String) {
-        tableColumn(
-            tableRow = tableRow,
+        tableRow.tableColumn(
             text = item.model?.name ?: "---",
             width = 200.dp,
             textColor = if (enabled) appColors.value.primaryText else appColors.value.unselectedText,

@@ -26,16 +26,16 @@ class ServerEditRegionMenu(
         largeCustomDropdownMenuItem(
             "",
             selected = false,
-            remember(data) { clearRegionSelection(data) },
-            expandedState = expanded
+            onClick = remember(data) { clearRegionSelection(data) },
+            expanded = expanded
         )
         // A region with a null name gets a blank label, just like the clearing entry above.
         data.storeRegions.forEach { item ->
             largeCustomDropdownMenuItem(
                 item.name.orEmpty(),
                 selected = false,
-                selectRegion(data, item),
-                expandedState = expanded
+                onClick = selectRegion(data, item),
+                expanded = expanded
             )
         }
 

@@ -26,8 +26,8 @@ class ServerEditStoreMenu(
         largeCustomDropdownMenuItem(
             "",
             selected = false,
-            remember(data) { ClearStoreSelection(data) },
-            expandedState = expanded
+            onClick = remember(data) { ClearStoreSelection(data) },
+            expanded = expanded
         )
         // Each pass builds a new SelectStore bound to its item. A store with a null name gets a
         // blank label, like the clearing entry.
@@ -35,8 +35,8 @@ class ServerEditStoreMenu(
             largeCustomDropdownMenuItem(
                 item.name.orEmpty(),
                 selected = false,
-                SelectStore(data, item),
-                expandedState = expanded
+                onClick = SelectStore(data, item),
+                expanded = expanded
             )
         }
 

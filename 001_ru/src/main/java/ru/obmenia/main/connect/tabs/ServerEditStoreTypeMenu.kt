@@ -30,15 +30,15 @@ class ServerEditStoreTypeMenu(
         largeCustomDropdownMenuItem(
             "",
             selected = false,
-            remember(data) { ClearStoreTypeSelection(data) },
-            expandedState = expanded
+            onClick = remember(data) { ClearStoreTypeSelection(data) },
+            expanded = expanded
         )
         data.storeTypes.forEach { item ->
             largeCustomDropdownMenuItem(
                 item.name.orEmpty(),
                 selected = false,
-                SelectStoreType(data, item),
-                expandedState = expanded
+                onClick = SelectStoreType(data, item),
+                expanded = expanded
             )
         }
 

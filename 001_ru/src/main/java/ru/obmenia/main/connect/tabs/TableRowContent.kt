@@ -50,9 +50,9 @@ private class TableRowContent(
             }
         ) { errorText ->
             tableColumn(
-                data = errorText,
+                text = errorText,
                 // Codes 0, -107 and -108 are shown as success
-                color = when {
+                textColor = when {
                     selectedDevice?.errorCode?.value == "0"
                             || selectedDevice?.errorCode?.value == "-107"
                             || selectedDevice?.errorCode?.value == "-108" -> appColors.value.success

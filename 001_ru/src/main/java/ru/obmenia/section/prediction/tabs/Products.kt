@@ -72,12 +72,12 @@ fun predictionProductsTab(
                     9999999L
                 )
             },
-            widthTextField = 120.dp,
+            width = 120.dp,
             value = sectionData.value.productCode,
-            newValue = { value ->
+            onValueChange = { value ->
                 onDigitValueChange(sectionData.value.productCode, value, 1L, 9999999L)
             },
-            nameField = resString.value.paramItemCode,
+            label = resString.value.paramItemCode,
             isError = isErrorProductCode,
             paddingTop = 2.5.dp
         )
@@ -86,15 +86,15 @@ fun predictionProductsTab(
         // when it is null. Picking an entry stores that SoldOutType in soldOutFlag, which clears
         // isErrorSoldOutFlag on the next composition.
         customDropdownButtonColumn(
-            nameField = resString.value.paramSoldOutPredictionItem,
-            listValue = sectionData.value.soldOutFlag.value?.title?.invoke() ?: "",
+            label = resString.value.paramSoldOutPredictionItem,
+            buttonText = sectionData.value.soldOutFlag.value?.title?.invoke() ?: "",
             paddingTop = 2.5.dp,
-            selectedValue = sectionData.value.soldOutFlag.value?.title?.invoke() ?: "",
+            tooltip = sectionData.value.soldOutFlag.value?.title?.invoke() ?: "",
             isError = isErrorSoldOutFlag,
-            menuContent = { expanded ->
+            content = { expanded ->
                 SoldOutType.values().forEach { item ->
                     largeCustomDropdownMenuItem(
-                        name = item.title.invoke(),
+                        text = item.title.invoke(),
                         onClick = { sectionData.value.soldOutFlag.value = item },
                         expanded = expanded
                     )
@@ -106,10 +106,10 @@ fun predictionProductsTab(
         // notBroadcastModeCheck, while send and delete are gated on isConnected. For example, with
         // a connection, code "42" and no flag chosen, get and delete are enabled but send is not.
         baseMenuIconButton(
-            menuContent = { expanded ->
+            content = { expanded ->
                 largeCustomDropdownMenuItem(
-                    name = resString.value.buttonForGetData,
-                    isEnabled = (
+                    text = resString.value.buttonForGetData,
+                    enabled = (
                             connectData.value.notBroadcastModeCheck() &&
                                     !isErrorProductCode
                             ),
@@ -124,8 +124,8 @@ fun predictionProductsTab(
                     expanded = expanded
                 )
                 largeCustomDropdownMenuItem(
-                    name = resString.value.buttonForSendData,
-                    isEnabled = (
+                    text = resString.value.buttonForSendData,
+                    enabled = (
                             connectData.value.isConnected.value &&
                                     !isErrorProductCode &&
                                     !isErrorSoldOutFlag
@@ -141,8 +141,8 @@ fun predictionProductsTab(
                     expanded = expanded
                 )
                 largeCustomDropdownMenuItem(
-                    name = resString.value.buttonForDeleteData,
-                    isEnabled = (
+                    text = resString.value.buttonForDeleteData,
+                    enabled = (
                             connectData.value.isConnected.value &&
                                     !isErrorProductCode
                             ),

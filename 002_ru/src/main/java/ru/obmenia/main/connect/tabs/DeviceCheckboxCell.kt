@@ -59,7 +59,7 @@ class DeviceCheckboxCell(
                     )
                 }
             },
-            paddingTop = 5.dp
+            topPadding = 5.dp
         )
     }
 }

@@ -25,7 +25,7 @@ class DeviceInfoCell(
         ) {
             this@invoke.tableColumn(
                 "${item.model?.name ?: "---"}:${item.serialNumber ?: ""}", 200.dp,
-                color = if (enabled) appColors.value.primaryText else appColors.value.unselectedText
+                textColor = if (enabled) appColors.value.primaryText else appColors.value.unselectedText
             )
         }
 
@@ -42,7 +42,7 @@ class DeviceInfoCell(
             this@invoke.tableColumn(
                 it,
                 // Codes "0", "-107" and "-108" are shown as success
-                color = when (selectedDevice?.errorCode?.value) {
+                textColor = when (selectedDevice?.errorCode?.value) {
                     "0" -> appColors.value.success
                     "-107" -> appColors.value.success
                     "-108" -> appColors.value.success

@@ -25,19 +25,19 @@ internal class StoreDepartmentsMenu(
             }
         }
         largeCustomDropdownMenuItem(
-            label = "",
+            text = "",
             onClick = onSelectStoreDepartment,
-            showMenuToUserBy = expanded,
+            expanded = expanded,
         )
         // A department with a null name also shows a blank label and looks like the clearing entry
         // above, yet it selects that department.
         data.storeDepartments.forEach { item ->
             largeCustomDropdownMenuItem(
-                label = item.name.orEmpty(),
+                text = item.name.orEmpty(),
                 onClick = {
                     data.selectedStoreDepartment.value = item
                 },
-                showMenuToUserBy = expanded,
+                expanded = expanded,
             )
         }
     }

@@ -17,11 +17,11 @@ internal class StoreRegionsMenu(
         // be reset to null here. A null name shows a blank label.
         data.storeRegions.forEach { item ->
             largeCustomDropdownMenuItem(
-                label = item.name.orEmpty(),
+                text = item.name.orEmpty(),
                 onClick = {
                     data.selectedStoreRegion.value = item
                 },
-                showMenuToUserBy = expanded,
+                expanded = expanded,
             )
         }
     }

@@ -25,19 +25,19 @@ internal class StoreTypesMenu(
             }
         }
         largeCustomDropdownMenuItem(
-            label = "",
+            text = "",
             onClick = onSelectStoreCategory,
-            showMenuToUserBy = expanded,
+            expanded = expanded,
         )
         // A type with a null name also shows a blank label and looks like the clearing entry, yet
         // it selects that type.
         data.storeTypes.forEach { item ->
             largeCustomDropdownMenuItem(
-                label = item.name.orEmpty(),
+                text = item.name.orEmpty(),
                 onClick = {
                     data.selectedStoreType.value = item
                 },
-                showMenuToUserBy = expanded,
+                expanded = expanded,
             )
         }
     }

@@ -17,11 +17,11 @@ internal class StoresMenu(
         // Stores are listed in list order, and a null name shows a blank label.
         data.stores.forEach { item ->
             largeCustomDropdownMenuItem(
-                label = item.name.orEmpty(),
+                text = item.name.orEmpty(),
                 onClick = {
                     data.selectedStore.value = item
                 },
-                showMenuToUserBy = expanded,
+                expanded = expanded,
             )
         }
     }

@@ -93,14 +93,14 @@ fun gettingFilesTab(
         // Only types with the getting flag are listed; FILE is disabled when
         // notBroadcastModeCheck() returns false.
         customDropdownButtonColumn(
-            label = sectionData.value.gettingFileType.value.title(),
-            hint = getResString().value.paramFileType,
+            buttonText = sectionData.value.gettingFileType.value.title(),
+            label = getResString().value.paramFileType,
             paddingEnd = if (isProductType || isCategoryType) 2.5.dp else 0.dp,
             enabled = !sectionData.value.isLoading.value
         ) { expanded ->
             ScaleWorkingFileType.values().filter { it.getting }.forEach { item ->
                 largeCustomDropdownMenuItem(
-                    label = item.title(),
+                    text = item.title(),
                     enabled = item != ScaleWorkingFileType.FILE || connectData.value.notBroadcastModeCheck(),
                     onClick = { selectGettingFileType(sectionData.value.gettingFileType, item, sectionData.value.gettingScaleFilePathList) },
                     expanded = expanded
@@ -132,12 +132,12 @@ fun gettingFilesTab(
                 width = 0.dp,
                 enabled = !sectionData.value.isLoading.value,
                 paddingStart = 2.5.dp,
-                label = separator.str,
-                hint = getResString().value.paramFileDataSeparator
+                buttonText = separator.str,
+                label = getResString().value.paramFileDataSeparator
             ) {
                 Separator.values().forEach { item ->
                     largeCustomDropdownMenuItem(
-                        label = item.str,
+                        text = item.str,
                         onClick = { sectionData.value.fileDataSeparator.value = item },
                         expanded = it
                     )
@@ -150,11 +150,11 @@ fun gettingFilesTab(
         // With an invalid path the field shows an empty label and an error, and gets no folder
         // icon and no click action.
         customDropdownButtonColumn(
-            label = if (isValidPath) sectionData.value.gettingFilePath.value else "",
-            hint = getResString().value.paramFolderForSaveFile,
+            buttonText = if (isValidPath) sectionData.value.gettingFilePath.value else "",
+            label = getResString().value.paramFolderForSaveFile,
             isError = !isValidPath,
             position = CustomButtonIconPosition.RIGHT,
-            icon = if (isValidPath) AppButtonsIcon.FOLDER.getIcon() else null,
+            icon = if (isValidPath) AppButtonsIcon.FOLDER.icon else null,
             iconColor = getAppColors().value.activeAction,
             onClick = if (isValidPath) {{ openOSExplorer(sectionData.value.gettingFilePath.value) }} else null
         )
@@ -171,13 +171,13 @@ fun gettingFilesTab(
         Row(Modifier.padding(bottom = 10.dp).height(IntrinsicSize.Max)) {
             customDropdownButtonColumn(
                 enabled = !sectionData.value.isLoading.value,
-                label = sectionData.value.visionAIBackupImportType.value.title(),
-                hint = getResString().value.paramVisionAIBackupType
+                buttonText = sectionData.value.visionAIBackupImportType.value.title(),
+                label = getResString().value.paramVisionAIBackupType
             ) {
                 VisionAIBackupType.values().forEach { item ->
                     largeCustomDropdownMenuItem(
                         onClick = { sectionData.value.visionAIBackupImportType.value = item },
-                        label = item.title(),
+                        text = item.title(),
                         expanded = it
                     )
                 }
@@ -227,13 +227,13 @@ fun gettingFilesTab(
         Row(Modifier.padding(bottom = 10.dp).height(IntrinsicSize.Max)) {
             customDropdownButtonColumn(
                 enabled = !sectionData.value.isLoading.value,
-                label = sectionData.value.labelMarking.value.title(),
-                hint = getResString().value.paramOnlyMarkingFlag
+                buttonText = sectionData.value.labelMarking.value.title(),
+                label = getResString().value.paramOnlyMarkingFlag
             ) {
                 LabelMarkingFilter.values().forEach { item ->
                     largeCustomDropdownMenuItem(
                         onClick = { sectionData.value.labelMarking.value = item },
-                        label = item.title(),
+                        text = item.title(),
                         expanded = it
                     )
                 }
@@ -242,13 +242,13 @@ fun gettingFilesTab(
         Row(Modifier.padding(bottom = 10.dp).height(IntrinsicSize.Max)) {
             customDropdownButtonColumn(
                 enabled = !sectionData.value.isLoading.value,
-                label = sectionData.value.labelType.value.title(),
-                hint = getResString().value.paramLabelType
+                buttonText = sectionData.value.labelType.value.title(),
+                label = getResString().value.paramLabelType
             ) {
                 LabelTypeFilter.values().forEach { item ->
                     largeCustomDropdownMenuItem(
                         onClick = { sectionData.value.labelType.value = item },
-                        label = item.title(),
+                        text = item.title(),
                         expanded = it
                     )
                 }
@@ -260,7 +260,7 @@ fun gettingFilesTab(
     // connection and the validity checks.
     if (!sectionData.value.isLoading.value) {
         baseActionButton(
-            label = getResString().value.buttonForGetData,
+            text = getResString().value.buttonForGetData,
             enabled = !sectionData.value.isLoading.value && connectData.value.isConnected.value && isValidObmeniaScalePath && isValidPath && isValidBackup && isValidProductCode,
             onClick = { getFilesClick(scope, sectionData) }
         )
@@ -277,13 +277,13 @@ fun gettingFilesTab(
             Row(Modifier.padding(bottom = 10.dp).height(IntrinsicSize.Max)) {
                 customDropdownButtonColumn(
                     enabled = !sectionData.value.isLoading.value,
-                    label = sectionData.value.predictionArchiveTypes.value.title(),
-                    hint = getResString().value.paramPredictionArchiveType
+                    buttonText = sectionData.value.predictionArchiveTypes.value.title(),
+                    label = getResString().value.paramPredictionArchiveType
                 ) {
                     PredictionArchiveType.values().forEach { item ->
                         largeCustomDropdownMenuItem(
                             onClick = { sectionData.value.predictionArchiveTypes.value = item },
-                            label = item.title(),
+                            text = item.title(),
                             expanded = it
                         )
                     }
@@ -292,13 +292,13 @@ fun gettingFilesTab(
             Row(Modifier.padding(bottom = 10.dp).height(IntrinsicSize.Max)) {
                 customDropdownButtonColumn(
                     enabled = !sectionData.value.isLoading.value,
-                    label = sectionData.value.predictionDeleteFileTypes.value.title(),
-                    hint = getResString().value.paramPredictionDeleteFileType
+                    buttonText = sectionData.value.predictionDeleteFileTypes.value.title(),
+                    label = getResString().value.paramPredictionDeleteFileType
                 ) {
                     PredictionDeleteFileType.values().forEach { item ->
                         largeCustomDropdownMenuItem(
                             onClick = { sectionData.value.predictionDeleteFileTypes.value = item },
-                            label = item.title(),
+                            text = item.title(),
                             expanded = it
                         )
                     }
@@ -322,7 +322,7 @@ fun gettingFilesTab(
                 fileFolderPathList = file.fileStatusList.mapNotNull { i -> i.path }.filter { i -> i != "" }.toMutableStateList(),
                 statusText = status,
                 file = (file.file.value).path,
-                icon = if (file.status.value == null) AppButtonsIcon.UPLOAD.getIcon() else AppButtonsIcon.FILE_DONE.getIcon(),
+                icon = if (file.status.value == null) AppButtonsIcon.UPLOAD.icon else AppButtonsIcon.FILE_DONE.icon,
                 statusTextColor = if (file.status.value != null && file.status.value == 0) getAppColors().value.activeAction else if (isError) getAppColors().value.error else getAppColors().value.unselectedText,
                 isError = isError,
                 onRemove = if (isAnyFileType) {{ sectionData.value.gettingScaleFilePathList.removeAt(index) }} else null,
@@ -334,7 +334,7 @@ fun gettingFilesTab(
                         // per entry shown as "ip: text".
                         file.fileStatusList.forEach { fileInfo ->
                             largeCustomDropdownMenuItem(
-                                label = "${fileInfo.ip}: ${fileInfo.text}",
+                                text = "${fileInfo.ip}: ${fileInfo.text}",
                                 expanded = it
                             )
                         }

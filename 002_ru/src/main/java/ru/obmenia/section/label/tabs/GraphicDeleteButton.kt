@@ -22,7 +22,7 @@ internal class GraphicDeleteButton(
         smallActionIconButton(
             AppButtonsIcon.DELETE.icon,
             onClick = GraphicDeleteAction(graphicItems, item),
-            contentPadding = 5.dp
+            padding = 5.dp
         )
     }
 }

@@ -32,7 +32,7 @@ internal class GraphicFieldsCells(
         val isHover = item.isHover.value || item.isPressed.value
 
         tableCell(
-            name = resString.value.labelParamGraphicFrame,
+            text = resString.value.labelParamGraphicFrame,
             textColor = if (isHover) appColors.value.activeAction else if (isError.not()) appColors.value.primaryText else appColors.value.error,
             backgroundColor = if (isHover) appColors.value.inactiveAction else appColors.value.primary,
             onClick = remember(item) { GraphicFieldChange(item) },
@@ -43,13 +43,13 @@ internal class GraphicFieldsCells(
         // The default end point is the label width minus 4, e.g. width "58" gives 54.0. A
         // non-numeric width falls back to x, then to 0.0.
         tableTextFieldCell(
-            item = item.xEnd,
+            settingState = item.xEnd,
             width = 70.dp,
             defaultVal = labelSection.value.editedLabel.value.width.value.toDoubleOrNull()?.minus(4) ?: item.x.value.toDoubleOrNull() ?: 0.0
         )
         // Same rule on the vertical axis: the label height minus 4, then y, then 0.0.
         tableTextFieldCell(
-            item = item.yEnd,
+            settingState = item.yEnd,
             width = 70.dp,
             defaultVal = labelSection.value.editedLabel.value.height.value.toDoubleOrNull()?.minus(4) ?: item.y.value.toDoubleOrNull() ?: 0.0
         )

@@ -19,7 +19,7 @@ internal fun ColumnScope.LabelElementsAlignMenu(
     AlignType.values().forEach { align ->
         largeCustomDropdownMenuItem(
             text = align.title(),
-            action = { item.align.value = align.code },
+            onClick = { item.align.value = align.code },
             expanded = expanded
         )
     }

@@ -32,7 +32,7 @@ internal fun ColumnScope.LabelElementsFontMenu(
     AssetFonts.values().forEach { font ->
         largeCustomDropdownMenuItem(
             text = font.title,
-            action = { item.font.value = font.code },
+            onClick = { item.font.value = font.code },
             expanded = expanded
         )
     }
@@ -51,7 +51,7 @@ internal fun ColumnScope.LabelElementsFontMenu(
             founded_fonts_name.forEach { font_name ->
                 largeCustomDropdownMenuItem(
                     text = font_name,
-                    action = {
+                    onClick = {
                         if (connectData.value.type.equals(typeConnect[2])){
                             // For typeConnect[2] the upload is called directly, not from a
                             // coroutine; a null dataMDP makes the click do nothing.

@@ -27,7 +27,7 @@ class LabelFontMenu(
             val title = "${fontType.width}x${fontType.height} $available"
             val onClick = remember(item, fontType) { FontSelectClick(item, fontType) }
             largeCustomDropdownMenuItem(
-                title = title,
+                text = title,
                 onClick = onClick,
                 expanded = expanded,
             )

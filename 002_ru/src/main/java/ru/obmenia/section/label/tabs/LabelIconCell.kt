@@ -23,7 +23,7 @@ class LabelIconCell(private val item: LabelTextModel,
                 icon = AppButtonsIcon.ARROW_RIGHT_TOP.icon,
                 modifier = Modifier.rotate(item.orientation.value.toFloat() * 90f),
                 onClick = onOrientationClick,
-                size = 5.dp,
+                padding = 5.dp,
                 hint = true,
             )
 
@@ -31,7 +31,7 @@ class LabelIconCell(private val item: LabelTextModel,
             smallActionIconButton(
                 icon = AppButtonsIcon.DELETE.icon,
                 onClick = RemoveItemClick(textItems, item),
-                size = 5.dp,
+                padding = 5.dp,
             )
         }
     }

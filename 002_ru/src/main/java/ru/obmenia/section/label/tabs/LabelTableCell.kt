@@ -27,11 +27,11 @@ class LabelTableCell(
             // Remembered per item, so recomposition reuses one listener for this row.
             val onPressed = remember(item) { LabelPressedListener(item) }
             tableCell(
-                title = title,
-                contentDescription = contentDescription,
-                cellWidth = calculatedFirstWidth.dp,
+                text = title,
+                description = contentDescription,
+                width = calculatedFirstWidth.dp,
                 backgroundColor = if (isHover) appColors.value.inactiveAction else appColors.value.primary,
-                color = if (isHover) appColors.value.activeAction else if (!isError) appColors.value.primaryText else appColors.value.error,
+                textColor = if (isHover) appColors.value.activeAction else if (!isError) appColors.value.primaryText else appColors.value.error,
                 onPressed = onPressed
             )
         }

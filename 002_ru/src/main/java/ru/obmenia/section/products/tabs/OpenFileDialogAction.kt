@@ -19,15 +19,15 @@ internal class OpenFileDialogAction(
         // Empty path states are created on every call, so none are shared between openings.
         // Multiple selection is offered only while the parser dialog is off.
         folderDialog(
-            infoList = files,
-            currentDirectory = mutableStateOf(""),
-            type = FileDialogType.OPEN_FILE,
-            defaultPath = mutableStateOf(""),
-            extensions = listOf(
+            dialogResultData = files,
+            selectedFolderPath = mutableStateOf(""),
+            fileType = FileDialogType.OPEN_FILE,
+            lastFolderPath = mutableStateOf(""),
+            fileTypes = listOf(
                 FileNameExtensionFilter("csv", "csv"),
                 FileNameExtensionFilter("txt", "txt")
             ),
-            isMultiSelectionEnabled = !parserDialog.value,
+            isCanSelectMultipleFiles = !parserDialog.value,
             onCloseRequest = FileDialogDismissAction(
                 files = files,
                 parserDialog = parserDialog

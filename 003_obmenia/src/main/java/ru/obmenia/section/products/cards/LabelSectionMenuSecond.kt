@@ -17,7 +17,7 @@ class LabelSectionMenuSecond(private val temp: ProductData) {
     operator fun invoke(tableCell: ColumnScope, expanded: MutableState<Boolean>) {
         largeCustomDropdownMenuItem(
             text = LabelFormatType.DEFAULT.title(),
-            onselect = DefaultLabelClickHandler2(temp),
+            onClick = DefaultLabelClickHandler2(temp),
             expanded = expanded
         )
         temp.run {
@@ -28,7 +28,7 @@ class LabelSectionMenuSecond(private val temp: ProductData) {
 
                 largeCustomDropdownMenuItem(
                     text = "${resString.value.numberOfLabel}$i${labelType?.title?.let { ": ${it()}" } ?: ""}",
-                    onselect = NumberedLabelClickHandler2(temp = this, it = i),
+                    onClick = NumberedLabelClickHandler2(temp = this, it = i),
                     expanded = expanded
                 )
             }

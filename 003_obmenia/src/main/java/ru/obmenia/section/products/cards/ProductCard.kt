@@ -145,13 +145,13 @@ fun productCardWindow(
 
         cardWindowTemplate(
             windowState = windowState,
-            cardSize = 850.dp,
-            id = selectedId,
+            width = 850.dp,
+            selectedId = selectedId,
             previewMode = previewMode,
             saveEnabled = { saveEnabled },
-            saveClick = { productCardWindowOnSaveClick(temp, tempBarcodes, selectedId, list, imagePathsList, productTable) },
-            skipClick = { productTable.productImagesInfo.value = ProductImagesInfo() },
-            addToTasks = if (!previewMode) {
+            onSave = { productCardWindowOnSaveClick(temp, tempBarcodes, selectedId, list, imagePathsList, productTable) },
+            onClose = { productTable.productImagesInfo.value = ProductImagesInfo() },
+            onAdd = if (!previewMode) {
                 { addProductToTasks(temp, tempBarcodes, tasksSection) }
             } else {
                 null
@@ -312,15 +312,14 @@ fun ProductTitleSection(
     val height = (16 * minOf(temp.name.value.split("\n").size, 4) + 8).dp
     // Секция Наименования продукта
     cardRow(
-        title = resString.value.productTitle, error = temp.name.value.isEmpty(),
-        rowHeight = height
+        title = resString.value.productTitle, isError = temp.name.value.isEmpty(),
+        height = height
     ) {
         tableTextFieldCell(
-            rowScope = this,
             settingState = temp.name,
             maxLength = 200,
-            rows = 4,
-            cellHeight = height,
+            maxLines = 4,
+            height = height,
             textFieldType = TableCellType.TEXT,
             enabled = !previewMode,
             textAlign = TextAlign.Start
@@ -343,16 +342,15 @@ fun IdentifiersSection(
 
     // Код
     cardRow(
-        title = resString.value.productCode, error = temp.code.value.isEmpty()
+        title = resString.value.productCode, isError = temp.code.value.isEmpty()
     ) {
         tableTextFieldCell(
-            rowScope = this,
             settingState = temp.code,
             minValue = 1.0,
             maxValue = 9999999.0,
             textFieldType = TableCellType.DIGIT_INT,
             enabled = !previewMode,
-            error = codeList.contains(temp.code.value) &&
+            isError = codeList.contains(temp.code.value) &&
                     temp.code.value != productList.find { it.id.value == selectedId.value }?.code?.value,
             textAlign = TextAlign.Start
         )
@@ -360,16 +358,15 @@ fun IdentifiersSection(
 
     // PLU
     cardRow(
-        title = resString.value.productPLU, error = temp.pluNumber.value.isEmpty()
+        title = resString.value.productPLU, isError = temp.pluNumber.value.isEmpty()
     ) {
         tableTextFieldCell(
-            rowScope = this,
             settingState = temp.pluNumber,
             minValue = 1.0,
             maxValue = 9999999.0,
             textFieldType = TableCellType.DIGIT_INT,
             enabled = !previewMode,
-            error = pluList.contains(temp.pluNumber.value) &&
+            isError = pluList.contains(temp.pluNumber.value) &&
                     temp.pluNumber.value != productList.find { it.id.value == selectedId.value }?.pluNumber?.value,
             textAlign = TextAlign.Start
         )
@@ -378,13 +375,12 @@ fun IdentifiersSection(
     // Номер кнопки
     cardRow(title = resString.value.paramButtonNumber) {
         tableTextFieldCell(
-            rowScope = this,
             settingState = temp.buttonNumber,
             minValue = 1.0,
             maxValue = 9999999.0,
             textFieldType = TableCellType.DIGIT_INT,
             enabled = !previewMode,
-            error = buttonNumberList.contains(temp.buttonNumber.value) &&
+            isError = buttonNumberList.contains(temp.buttonNumber.value) &&
                     temp.buttonNumber.value != productList.find { it.id.value == selectedId.value }?.buttonNumber?.value,
             textAlign = TextAlign.Start
         )
@@ -393,7 +389,6 @@ fun IdentifiersSection(
     // GTIN
     cardRow(title = resString.value.paramGTIN) {
         tableTextFieldCell(
-            rowScope = this,
             settingState = temp.gtin,
             maxLength = 14,
             textFieldType = TableCellType.TEXT,
@@ -405,7 +400,6 @@ fun IdentifiersSection(
     // Дополнительные данные продукта
     cardRow(title = resString.value.paramAdditionProductData) {
         tableTextFieldCell(
-            rowScope = this,
             settingState = temp.additionProductData,
             textFieldType = TableCellType.TEXT,
             enabled = !previewMode,
@@ -424,10 +418,9 @@ fun PricesSection(
 
     // Цена
     cardRow(
-        title = resString.value.paramPrice, error = temp.price.value.isEmpty()
+        title = resString.value.paramPrice, isError = temp.price.value.isEmpty()
     ) {
         tableTextFieldCell(
-            rowScope = this,
             settingState = temp.price,
             minValue = 0.0,
             maxValue = 999999.99,
@@ -440,7 +433,6 @@ fun PricesSection(
     // Цена по скидке
     cardRow(title = resString.value.paramDiscountPrice) {
         tableTextFieldCell(
-            rowScope = this,
             settingState = temp.discountPrice,
             minValue = 0.0,
             maxValue = 999999.99,
@@ -462,11 +454,10 @@ fun DatesSection(
     // Дата изготовления
     cardRow(title = resString.value.productManufacturingDate) {
         tableTextFieldCell(
-            rowScope = this,
             settingState = temp.manufactureDate,
             textFieldType = TableCellType.DATE,
             enabled = !previewMode,
-            error = temp.manufactureDate.value.isNotEmpty() &&
+            isError = temp.manufactureDate.value.isNotEmpty() &&
                     temp.manufactureDate.value.length != 6,
             textAlign = TextAlign.Start
         )
@@ -475,11 +466,10 @@ fun DatesSection(
     // Дата окончания срока годности
     cardRow(title = resString.value.paramShelfLifeDate) {
         tableTextFieldCell(
-            rowScope = this,
             settingState = temp.shelfLifeDate,
             textFieldType = TableCellType.DATE,
             enabled = !previewMode,
-            error = temp.shelfLifeDate.value.isNotEmpty() &&
+            isError = temp.shelfLifeDate.value.isNotEmpty() &&
                     temp.shelfLifeDate.value.length != 6 && temp.shelfLifeDate.value.length != 10,
             textAlign = TextAlign.Start
         )
@@ -488,7 +478,6 @@ fun DatesSection(
     // Срок годности в днях
     cardRow(title = resString.value.paramShelfLifeInDays) {
         tableTextFieldCell(
-            rowScope = this,
             settingState = temp.shelfLife,
             minValue = 0.0,
             maxValue = 999999.0,
@@ -501,10 +490,9 @@ fun DatesSection(
     // Тип срока годности
     cardRow(title = resString.value.paramShelfLifeType) {
         tableCell(
-            rowScope = this,
             text = temp.shelfLifeType.value?.title?.invoke() ?: resString.value.default,
             icon = AppButtonsIcon.ARROW_DROP_DOWN.icon,
-            onClick = !previewMode,
+            enabled = !previewMode,
             content = shelfLifeTypeContent(temp)
         )
     }
@@ -523,10 +511,9 @@ fun CharacteristicsSection(
     // Тип продукта
     cardRow(title = resString.value.productType) {
         tableCell(
-            rowScope = this,
             text = temp.productType.value.title(),
             icon = AppButtonsIcon.ARROW_DROP_DOWN.icon,
-            onClick = !previewMode,
+            enabled = !previewMode,
             content = productTypeContent(temp)
         )
     }
@@ -537,7 +524,6 @@ fun CharacteristicsSection(
         enabled = temp.productType.value == ProductType.PIECE_GOOD
     ) {
         tableTextFieldCell(
-            rowScope = this,
             settingState = temp.pieceWeight,
             placeholder = "0.0000",
             minValue = 0.0,
@@ -545,20 +531,18 @@ fun CharacteristicsSection(
             textFieldType = TableCellType.DIGIT_DOUBLE,
             decimalPlaces = 4,
             enabled = !previewMode,
-            error = !temp.pieceWeight.value.matches(Regex("""^\d+(\.\d+)?$""")),
+            isError = !temp.pieceWeight.value.matches(Regex("""^\d+(\.\d+)?$""")),
             textAlign = TextAlign.Start
         )
         tableCell(
-            rowScope = this,
             text = resString.value.kg,
-            cellWidth = 0.dp
+            width = 0.dp
         )
     }
 
     // Категория
     cardRow(title = resString.value.productCategory) {
         tableCell(
-            rowScope = this,
             text = if (temp.category.value.toIntOrNull() != null) {
                 val categoryIds = categories.map { it.idCategory.value }
                 if (categoryIds.contains(temp.category.value)) {
@@ -578,7 +562,7 @@ fun CharacteristicsSection(
                 resString.value.withoutCategory
             },
             icon = AppButtonsIcon.ARROW_DROP_DOWN.icon,
-            onClick = !previewMode,
+            enabled = !previewMode,
             content = categoryContent(categories, temp)
         )
     }
@@ -586,13 +570,12 @@ fun CharacteristicsSection(
     // Сообщение
     cardRow(title = resString.value.paramMessageCode) {
         tableTextFieldCell(
-            rowScope = this,
             settingState = temp.message,
             minValue = 1.0,
             maxValue = 9999999.0,
             textFieldType = TableCellType.DIGIT_INT,
             enabled = !previewMode,
-            error = !messageCodeList.contains(temp.message.value),
+            isError = !messageCodeList.contains(temp.message.value),
             textAlign = TextAlign.Start
         )
     }
@@ -600,7 +583,6 @@ fun CharacteristicsSection(
     // Упаковка
     cardRow(title = resString.value.paramWrappingType) {
         tableTextFieldCell(
-            rowScope = this,
             settingState = temp.wrappingType,
             minValue = 1.0,
             maxValue = 100.0,
@@ -613,7 +595,6 @@ fun CharacteristicsSection(
     // Код для сертификации РОСТЕСТ
     cardRow(title = resString.value.paramROSTEST) {
         tableTextFieldCell(
-            rowScope = this,
             settingState = temp.rostestCode,
             maxLength = 4,
             textFieldType = TableCellType.TEXT,
@@ -634,10 +615,9 @@ fun LabelSection(
     // Этикетка
     cardRow(title = resString.value.productLabel) {
         tableCell(
-            rowScope = this,
             text = getLabelName(temp.labelTemplate),
             icon = AppButtonsIcon.ARROW_DROP_DOWN.icon,
-            onClick = !previewMode,
+            enabled = !previewMode,
             content = labelTemplateContent(temp)
         )
     }
@@ -645,10 +625,9 @@ fun LabelSection(
     // Этикетка когда скидка
     cardRow(title = resString.value.paramDiscountTemplate) {
         tableCell(
-            rowScope = this,
             text = getLabelName(temp.labelDiscountTemplate),
             icon = AppButtonsIcon.ARROW_DROP_DOWN.icon,
-            onClick = !previewMode,
+            enabled = !previewMode,
             content = labelDiscountTemplateContent(temp)
         )
     }
@@ -669,10 +648,9 @@ fun BarcodeSection(
     // Префикс штрихкода
     cardRow(title = resString.value.productBarcodePrefix) {
         tableCell(
-            rowScope = this,
             text = temp.barcodePrefixType.value?.title?.invoke() ?: resString.value.default,
             icon = AppButtonsIcon.ARROW_DROP_DOWN.icon,
-            onClick = !previewMode,
+            enabled = !previewMode,
             content = barcodePrefixContent(temp)
         )
     }
@@ -689,12 +667,11 @@ fun BarcodeSection(
             }
 
             tableCell(
-                rowScope = this,
                 text = formattedBarcodeStructure,
                 icon = AppButtonsIcon.ARROW_DROP_DOWN.icon,
                 addContentText = formattedBarcodeStructure,
-                onClick = !previewMode,
-                onOpenClick = barcodeStructureClick(barcodeStructureList),
+                enabled = !previewMode,
+                onClick = barcodeStructureClick(barcodeStructureList),
                 content = barcodeStructureContent(
                     barcodeStructure,
                     selectedBarcodeIndex,
@@ -718,7 +695,6 @@ fun WeighingSection(
     // Тара
     cardRow(title = resString.value.paramTare) {
         tableTextFieldCell(
-            rowScope = this,
             settingState = temp.tare,
             placeholder = "0",
             minValue = 0.0,
@@ -728,16 +704,14 @@ fun WeighingSection(
             textAlign = TextAlign.Start
         )
         tableCell(
-            rowScope = this,
             text = resString.value.gram,
-            cellWidth = 0.dp
+            width = 0.dp
         )
     }
 
     // Минимальный вес
     cardRow(title = resString.value.paramMinWeight) {
         tableTextFieldCell(
-            rowScope = this,
             settingState = temp.minWeight,
             minValue = 0.0,
             maxValue = 65535.0,
@@ -746,16 +720,14 @@ fun WeighingSection(
             textAlign = TextAlign.Start
         )
         tableCell(
-            rowScope = this,
             text = resString.value.gram,
-            cellWidth = 0.dp
+            width = 0.dp
         )
     }
 
     // Максимальный вес
     cardRow(title = resString.value.paramMaxWeight) {
         tableTextFieldCell(
-            rowScope = this,
             settingState = temp.maxWeight,
             minValue = 0.0,
             maxValue = 65535.0,
@@ -764,9 +736,8 @@ fun WeighingSection(
             textAlign = TextAlign.Start
         )
         tableCell(
-            rowScope = this,
             text = resString.value.gram,
-            cellWidth = 0.dp
+            width = 0.dp
         )
     }
 }
@@ -781,14 +752,13 @@ fun RecognitionSection(
 
     cardRow(title = resString.value.paramLearningModeEnabled) {
         tableCell(
-            rowScope = this,
             text = when (temp.learningModeEnabled.value) {
                 true -> resString.value.on
                 false -> resString.value.off
                 else -> resString.value.default
             },
             icon = AppButtonsIcon.ARROW_DROP_DOWN.icon,
-            onClick = !previewMode,
+            enabled = !previewMode,
             content = learningModeContent(temp)
         )
     }

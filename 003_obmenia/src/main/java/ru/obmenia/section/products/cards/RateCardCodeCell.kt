@@ -19,14 +19,14 @@ class RateCardCodeCell(
     operator fun invoke(cardRow: RowScope) {
         // Integer codes from 1 to 9,999,999; the upper bound is written as a double.
         cardRow.tableTextFieldCell(
-            item = temp.productCode,
-            from = 1.0,
-            to = 9.999999E6,
+            settingState = temp.productCode,
+            minValue = 1.0,
+            maxValue = 9.999999E6,
             textAlign = TextAlign.Start,
             // a code already used by another rate is flagged
-            isRequired = codeList.contains(temp.productCode.value)
+            isError = codeList.contains(temp.productCode.value)
                     && temp.productCode.value != selectedOrNewItem.productCode.value,
-            cellType = TableCellType.DIGIT_INT
+            textFieldType = TableCellType.DIGIT_INT
         )
     }
 }

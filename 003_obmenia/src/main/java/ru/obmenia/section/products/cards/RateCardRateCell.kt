@@ -13,11 +13,11 @@ class RateCardRateCell(private val temp: ProductRateData) {
     operator fun invoke(cardRow: RowScope) {
         // Only a minimum of 0.0 is passed, so the rate has no upper bound.
         cardRow.tableTextFieldCell(
-            item = temp.rate,
-            from = 0.0,
-            digitsAfterZero = 100,
+            settingState = temp.rate,
+            minValue = 0.0,
+            decimalPlaces = 100,
             textAlign = TextAlign.Start,
-            cellType = TableCellType.DIGIT_DOUBLE
+            textFieldType = TableCellType.DIGIT_DOUBLE
         )
     }
 }

@@ -13,11 +13,11 @@ class RateCardStartDateCell(private val temp: ProductRateData) {
     operator fun invoke(cardRow: RowScope) {
         // Any length other than six flags the cell, so an empty start date is marked too.
         cardRow.tableTextFieldCell(
-            item = temp.startDate,
+            settingState = temp.startDate,
             textAlign = TextAlign.Start,
             // a complete date is six characters long
-            isRequired = temp.startDate.value.length != 6,
-            cellType = TableCellType.DATE
+            isError = temp.startDate.value.length != 6,
+            textFieldType = TableCellType.DATE
         )
     }
 }

@@ -12,11 +12,11 @@ class RateCardUpdateDateCell(private val temp: ProductRateData) {
     operator fun invoke(cardRow: RowScope) {
         // Any length other than six flags the cell, so an empty update date is marked too.
         cardRow.tableTextFieldCell(
-            item = temp.updateDate,
+            settingState = temp.updateDate,
             textAlign = TextAlign.Start,
             // a complete date is six characters long
-            isRequired = temp.updateDate.value.length != 6,
-            cellType = TableCellType.DATE
+            isError = temp.updateDate.value.length != 6,
+            textFieldType = TableCellType.DATE
         )
     }
 }

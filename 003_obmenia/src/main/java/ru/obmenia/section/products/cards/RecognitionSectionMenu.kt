@@ -17,17 +17,17 @@ class RecognitionSectionMenu(private val temp: ProductData) {
         // Default is listed first, ahead of the explicit on and off choices.
         largeCustomDropdownMenuItem(
             text = resString.value.default,
-            onselect = RecognitionDefaultClickHandler(temp),
+            onClick = RecognitionDefaultClickHandler(temp),
             expanded = expanded
         )
         largeCustomDropdownMenuItem(
             text = resString.value.on,
-            onselect = RecognitionOnClickHandler(temp),
+            onClick = RecognitionOnClickHandler(temp),
             expanded = expanded
         )
         largeCustomDropdownMenuItem(
             text = resString.value.off,
-            onselect = RecognitionOffClickHandler(temp),
+            onClick = RecognitionOffClickHandler(temp),
             expanded = expanded
         )
     }

@@ -35,7 +35,7 @@ internal fun ConnectDataTabletRowContent(
 
     // The remaining cells are drawn inside the tooltip area, so hovering them shows the error.
     baseTooltipArea(
-        tooltipText = tooltipText,
+        text = tooltipText,
         content = { ConnectDataTooltipContent(
             item = item,
             tableRow = tableRow,

@@ -21,7 +21,7 @@ fun DeleteButtonCell(
     smallActionIconButton(
         icon = AppButtonsIcon.DELETE.icon,
         enabled = !connectData.value.isConnected.value,
-        onclick = {
+        onClick = {
             thingsBoardDeleteDeviceClick(
                 connectData.value.thingsBoardConnectData,
                 item,

@@ -17,9 +17,9 @@ internal fun RowScope.InUsingCheckBox(
     // The checkbox is locked while connected. Its handler is remembered per device and rebuilt
     // only when this row's device changes.
     baseCheckBox(
-        value = device.inUsing.value,
+        checked = device.inUsing.value,
         enabled = !connectData.value.isConnected.value,
-        onCheckedChange = remember(device) { toggleInUsingAction(device) },
+        onClick = remember(device) { toggleInUsingAction(device) },
         startPadding = 5.dp
     )
 }

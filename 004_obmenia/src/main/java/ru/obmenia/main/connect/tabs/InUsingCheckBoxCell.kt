@@ -22,9 +22,9 @@ fun InUsingCheckBoxCell(
     // Keyed on item, so the same handler is kept across recompositions until the row changes.
     val onValueChange = remember(item) { InUsingToggleAction(item) }
     baseCheckBox(
-        selected = selected,
+        checked = selected,
         enabled = !enabled,
-        onValueChange = onValueChange,
+        onClick = onValueChange,
         startPadding = 5.dp,
     )
 }

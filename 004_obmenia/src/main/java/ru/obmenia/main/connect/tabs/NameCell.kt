@@ -2,6 +2,7 @@ package ru.obmenia.main.connect.tabs
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import ru.obmenia.modelData.connect.ConnectInfo
 
@@ -13,10 +14,9 @@ fun NameCell(
     dColor: Long
 ){
     // Width stays at 120 dp whatever the name length, and dColor becomes the background color.
-    tableColumn(
-        tableRow = tableRow,
+    tableRow.tableColumn(
         text = item.thingsBoardName,
         width = 120.dp,
-        backgroundColor = dColor
+        backgroundColor = Color(dColor)
     )
 }

@@ -143,7 +143,7 @@ private fun serverEditConnectDataColumn(
                 )
                 Row {
                     customDropdownButtonColumn(
-                        text = protocol.value.name,
+                        buttonText = protocol.value.name,
                         label = resString.value.paramProtocol
                     ) { expanded ->
                         ProtocolType.entries.forEach { ProtocolTypeItem ->
@@ -169,7 +169,7 @@ private fun serverEditConnectDataColumn(
                 // a device; any other value edits that row. While a connection is open it stays
                 // disabled, so the list cannot change under a live connection.
                 baseActionButton(
-                    name = if (connectData.value.thingsBoardConnectData.editingPosition.value == -1)
+                    text = if (connectData.value.thingsBoardConnectData.editingPosition.value == -1)
                         resString.value.addDeviceButton
                     else resString.value.editDeviceButton,
                     enabled = isButtonEnabled && !connectData.value.isConnected.value,
@@ -189,7 +189,7 @@ private fun serverEditConnectDataColumn(
         }
         Row {
             baseActionButton(
-                name = resString.value.unLogin,
+                text = resString.value.unLogin,
                 onClick = { thingsBoardDisconnectClick(connectData.value.thingsBoardConnectData, scope) },
                 modifier = Modifier.padding(top = 5.dp)
             )
@@ -226,17 +226,17 @@ private fun RowScope.serverConnectDataTabletColumn(
                 }
                 // Чекбокс выбора подключения всех приборов
                 baseCheckBox(
-                    state = ckbAllToConnect,
-                    isEnabled = !connectData.value.isConnected.value,
+                    checked = ckbAllToConnect,
+                    enabled = !connectData.value.isConnected.value,
                     onClick = { toggleAllDevices(coroutineScope, connectData, ckbAllToConnect) },
                     endPadding = 5.dp
                 )
                 // Заголовок для приборов
-                tableCell(text = resString.value.device, minWidth = 120.dp, isHead = true)
+                tableCell(text = resString.value.device, width = 120.dp, isReadableText = true)
                 // Заголовок для IP-адреса
-                tableCell(text = resString.value.paramIP, minWidth = 150.dp, isHead = true)
+                tableCell(text = resString.value.paramIP, width = 150.dp, isReadableText = true)
                 // Заголовок для ответа
-                tableCell(text = resString.value.tableResponseColumn, isHead = true)
+                tableCell(text = resString.value.tableResponseColumn, isReadableText = true)
                 // Кнопка обновления
                 smallActionIconButton(
                     icon = AppButtonsIcon.AUTORENEW.icon,
@@ -251,19 +251,19 @@ private fun RowScope.serverConnectDataTabletColumn(
                     val backgroundColor = if (connectData.value.thingsBoardConnectData.editingPosition.value != position)
                         appColors.value.primary else appColors.value.inactiveAction
                     tableRow(
-                        rowEditClick = {
+                        onDoubleClick = {
                             rowEditClick(
                                 connectData, position, address, scale, port, password, protocol, deviceId, deviceName
                             )
                         },
-                        rowSelectClick = {
+                        onClick = {
                             rowSelectClick(
                                 address, scale, port, password, protocol, deviceName, connectData
                             )
                         },
-                        firstCell = { rowCellContent1(scale, connectData) },
-                        secondCell = { rowCellContent2(connectData, scale, coroutineScope) },
-                        thirdCell = { rowCellContent3(scale, backgroundColor) }
+                        firstColumnContent = { rowCellContent1(scale, connectData) },
+                        secondColumnContent = { rowCellContent2(connectData, scale, coroutineScope) },
+                        content = { rowCellContent3(scale, backgroundColor) }
                     )
                 }
             }
@@ -279,7 +279,7 @@ private fun RowScope.serverConnectDataTabletColumn(
         // The label follows the connection state. The button needs at least one device marked in
         // use and no driver operation in progress.
         baseActionButton(
-            name = if (connectData.value.isConnected.value) resString.value.disconnectionButton
+            text = if (connectData.value.isConnected.value) resString.value.disconnectionButton
             else resString.value.connectionButton,
             enabled = connectData.value.thingsBoardConnectData.devices.any { it.inUsing.value } && !driverInWork.value,
             onClick = {
@@ -325,7 +325,7 @@ private fun connectToThingsBoard(
                 modifier = Modifier.padding(top = 5.dp, start = 5.dp)
             )
             baseActionButton(
-                name = resString.value.connectionButton,
+                text = resString.value.connectionButton,
                 enabled = thingsBoardData.isValidToConnect(),
                 onClick = { thingsBoardConnectClick(connectData, scope) },
                 modifier = Modifier.padding(vertical = 5.dp)

@@ -13,18 +13,18 @@ internal class ServerConnectTooltipColumn(private val item: ConnectInfo, private
         // identity.
         val tooltipText = "${item.thingsBoardName} ${item.address}:${item.port} (${item.protocol.name})"
         baseTooltipArea(
-            tooltipText = tooltipText,
+            text = tooltipText,
         ) {
             ServerConnectNameTooltip(tableRow, item, backgroundColor).invoke(it)
         }
         baseTooltipArea(
-            tooltipText = tooltipText,
+            text = tooltipText,
         ) {
             ServerConnectAddressTooltip(tableRow, item, backgroundColor).invoke(it)
         }
         // An empty code gives empty hover text, avoiding a bare ": " with no description.
         baseTooltipArea(
-            tooltipText = if (item.errorCode.value != "") "${item.errorCode.value}: ${item.errorDescription.value}" else ""
+            text = if (item.errorCode.value != "") "${item.errorCode.value}: ${item.errorDescription.value}" else ""
         ) {
             ServerConnectErrorTooltip(tableRow, item, backgroundColor).invoke(it)
         }

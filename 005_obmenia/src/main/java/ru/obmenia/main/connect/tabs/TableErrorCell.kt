@@ -16,7 +16,7 @@ class TableErrorCell(
         // The shown text comes from the argument, but its color depends on item.errorCode; any
         // other code, including an empty one, uses the error color.
         tableRow.tableColumn(
-            content = text,
+            text = text,
             backgroundColor = backgroundColor,
             // codes "0", "-107" and "-108" are shown in the success color
             textColor = if (item.errorCode.value == "0" || item.errorCode.value == "-107" || item.errorCode.value == "-108") appColors.value.success

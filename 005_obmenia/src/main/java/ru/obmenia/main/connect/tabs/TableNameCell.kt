@@ -18,8 +18,8 @@ class TableNameCell(
         // Shows item.thingsBoardName in a 200 dp column rather than the passed text, dimmed when
         // the row is disabled.
         tableRow.tableColumn(
-            content = item.thingsBoardName,
-            columnSize = 200.dp,
+            text = item.thingsBoardName,
+            width = 200.dp,
             backgroundColor = backgroundColor,
             textColor = if (enabled) appColors.value.primaryText else appColors.value.unselectedText
         )

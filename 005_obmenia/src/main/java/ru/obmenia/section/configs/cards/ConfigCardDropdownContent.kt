@@ -32,8 +32,8 @@ fun ColumnScope.ConfigCardDropdownContent(
     // lambdas, so each is read again on every recomposition.
     items?.forEach { item ->
         customDropdownMenuItem(
-            value = item.value(),
-            action = ConfigCardSelectItemAction(entry, item),
+            text = item.value(),
+            onClick = ConfigCardSelectItemAction(entry, item),
             expanded = expanded
         )
     }
@@ -54,9 +54,9 @@ fun ColumnScope.ConfigCardDropdownContent(
         // The field edits entry.value directly, so typed text overwrites any preset chosen above,
         // and a later preset overwrites typed text.
         tableTextFieldCell(
-            text = entry.value,
+            settingState = entry.value,
             textAlign = TextAlign.Start,
-            type = TableCellType.TEXT
+            textFieldType = TableCellType.TEXT
         )
     }
     Divider(modifier = Modifier.padding(horizontal = 10.dp))

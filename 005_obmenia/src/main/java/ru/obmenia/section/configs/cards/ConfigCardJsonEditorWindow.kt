@@ -49,15 +49,15 @@ fun configCardJsonEditorWindow(
 
         cardWindowTemplate(
             windowState = windowState,
-            windowWidth = 570.dp,
-            defaultValue = mutableStateOf(1),
-            validation = {
+            width = 570.dp,
+            selectedId = mutableStateOf(1),
+            saveEnabled = {
                 isValidJson(key, temp.value)
             },
-            clickSave = {
+            onSave = {
                 saveClick(data, temp)
             },
-            readOnly = previewMode
+            previewMode = previewMode
         ) {
             // The error flag is the negation of the same check used for validation.
             textFieldWithInnerLabel(

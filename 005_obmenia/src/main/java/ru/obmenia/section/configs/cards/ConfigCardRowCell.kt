@@ -41,7 +41,7 @@ fun ConfigCardRowCell(
     when (scaleSettings?.type) {
         ScaleSettingType.BOOLEAN -> {
             cardRow.tableCell(
-                newText = if (entry.value.value == "true") resString.value.active else resString.value.notActive,
+                text = if (entry.value.value == "true") resString.value.active else resString.value.notActive,
                 icon = AppButtonsIcon.ARROW_DROP_DOWN.icon,
                 enabled = !previewMode,
                 content = if (!previewMode) ConfigCardBooleanContent(entry) else null
@@ -53,7 +53,7 @@ fun ConfigCardRowCell(
         ScaleSettingType.DROPDOWN ->
             with(scaleSettings.dropdownItemsMap) {
                 cardRow.tableCell(
-                    newText = this?.get(entry.value.value)?.invoke() ?: entry.value.value,
+                    text = this?.get(entry.value.value)?.invoke() ?: entry.value.value,
                     icon = AppButtonsIcon.ARROW_DROP_DOWN.icon,
                     enabled = !previewMode,
                     content = if (!previewMode) ConfigCardDropdownContent(
@@ -68,10 +68,10 @@ fun ConfigCardRowCell(
             // button.
             val formattedJson = mutableStateOf(entry.value.value.replace("\n", "").replace(Regex("\\s+"), " ").trim())
             cardRow.tableTextFieldCell(
-                textState = formattedJson,
-                editable = false,
+                settingState = formattedJson,
+                enabled = false,
                 textAlign = TextAlign.Start,
-                type = TableCellType.TEXT
+                textFieldType = TableCellType.TEXT
             )
             smallActionIconButton(
                 icon = AppButtonsIcon.SEARCH.icon,
@@ -90,19 +90,19 @@ fun ConfigCardRowCell(
             // 2*15+10 = 40dp.
             val lines = "\n".toRegex().findAll(entry.value.value).count().plus(1)
             cardRow.tableTextFieldCell(
-                textState = entry.value,
+                settingState = entry.value,
                 // settings marked as not multi-line get a single line, the others at least two
                 minLines = if (scaleSettings?.someStrings != false) if (lines > 1) lines else 2 else 1,
                 minValue = scaleSettings?.minValue,
                 maxValue = scaleSettings?.maxValue,
                 height = (lines * 15 + 10).dp,
                 textAlign = TextAlign.Start,
-                type = when (scaleSettings?.type) {
+                textFieldType = when (scaleSettings?.type) {
                     ScaleSettingType.INT -> TableCellType.DIGIT_INT
                     ScaleSettingType.DOUBLE -> TableCellType.DIGIT_DOUBLE
                     else -> TableCellType.TEXT
                 },
-                editable = !previewMode
+                enabled = !previewMode
             )
         }
     }

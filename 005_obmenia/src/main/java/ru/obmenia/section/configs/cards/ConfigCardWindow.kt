@@ -131,12 +131,12 @@ fun configCardWindow(
         // Saving needs non-empty information and at least one property.
         cardWindowTemplate(
             windowState = windowState,
-            windowWidth = 650.dp,
-            windowHeight = 850.dp,
-            information = mutableStateOf(1),
+            width = 650.dp,
+            height = 850.dp,
+            selectedId = mutableStateOf(1),
             previewMode = previewMode,
-            isSavePossible = { temp.information.value != "" && map.isNotEmpty() },
-            saveChanges = { saveClick() },
+            saveEnabled = { temp.information.value != "" && map.isNotEmpty() },
+            onSave = { saveClick() },
             titleBar = {
                 baseActionButton(
                     resString.value.exportToDevice,
@@ -162,14 +162,14 @@ fun configCardWindow(
                             resString.value.addingConfigId,
                             width = titleWidth,
                             textAlign = TextAlign.Start,
-                            type = TableCellType.TEXT
+                            textFieldType = TableCellType.TEXT
                         )
                         //новое значение свойства
                         tableTextFieldCell(
                             newValue,
                             resString.value.addingConfigValue,
                             textAlign = TextAlign.Start,
-                            type = TableCellType.TEXT
+                            textFieldType = TableCellType.TEXT
                         )
                         // Adding needs a non-empty key and value and a key not yet in the map, so
                         // an existing property is never overwritten here.
@@ -190,7 +190,7 @@ fun configCardWindow(
                             enabled = !map.keys.containsAll(ScaleSettings.values().map { it.name }),
                             padding = 5.dp,
                             isSmall = true,
-                            onClickDropDown = {
+                            content = {
                                 onMenuClick(map, scope, scroll)
                             }
                         )
@@ -203,7 +203,7 @@ fun configCardWindow(
 
             //информация о файле
             cardRow(
-                name = resString.value.configInformation,
+                title = resString.value.configInformation,
                 titleWidth = titleWidth
             ) {
                 configInformationContent(temp, previewMode)

@@ -8,6 +8,6 @@ import ru.obmenia.main.resString
 
 // Header row of the label size table
 val labelImageTableHeader: @Composable (RowScope.() -> Unit) = {
-    tableCell(text = resString.value.labelTableWidth, textAlign = TextAlign.Center, bold = true)
-    tableCell(text = resString.value.labelTableHeight, textAlign = TextAlign.Center, bold = true)
+    tableCell(text = resString.value.labelTableWidth, textAlign = TextAlign.Center, isReadableText = true)
+    tableCell(text = resString.value.labelTableHeight, textAlign = TextAlign.Center, isReadableText = true)
 }

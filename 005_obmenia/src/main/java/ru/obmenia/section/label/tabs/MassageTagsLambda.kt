@@ -10,8 +10,8 @@ import ru.obmenia.main.resString
 
 // Header row of the tags table
 val massageTagsTableHeader: @Composable (RowScope.() -> Unit) = {
-    tableCell(text = resString.value.tagName, bold = true)
-    tableCell(text = resString.value.lineSpacingMultiplier, bold = true)
-    tableCell(text = resString.value.paramFont, weight = 60.dp, textAlign = TextAlign.Center, bold = true)
-    tableCell(icon = AppButtonsIcon.REMOVE.icon, weight = 30.dp, bold = true, padEnd = 5.dp, padStart = 0.dp)
+    tableCell(text = resString.value.tagName, isReadableText = true)
+    tableCell(text = resString.value.lineSpacingMultiplier, isReadableText = true)
+    tableCell(text = resString.value.paramFont, width = 60.dp, textAlign = TextAlign.Center, isReadableText = true)
+    tableCell(icon = AppButtonsIcon.REMOVE.icon, width = 30.dp, isReadableText = true, paddingHorizontal = 5.dp)
 }

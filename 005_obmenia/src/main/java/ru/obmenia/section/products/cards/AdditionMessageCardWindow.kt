@@ -20,7 +20,7 @@ fun additionMessageCardWindow(
         cardWindowTemplate(
             windowState = windowState,
             width = 420.dp,
-            selectedIndex = mutableStateOf(0),
+            selectedId = mutableStateOf(0),
             onSave = {
                 text.value = tempText.value
             }

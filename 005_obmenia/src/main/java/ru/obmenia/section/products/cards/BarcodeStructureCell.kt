@@ -30,14 +30,13 @@ internal class BarcodeStructureCell(
             ShtrihBarcodeType.BARCODE_NONE.title()
         }
         // The same text fills both the label and the description.
-        tableCell(
-            cardRow = cardRow,
-            textString = fullStructure,
+        cardRow.tableCell(
+            text = fullStructure,
             icon = AppButtonsIcon.ARROW_DROP_DOWN.icon,
             description = fullStructure,
             enabled = !previewMode,
-            menuAction = BarcodeStructureMenuAction(barcodeStructureList),
-            openedContentOnClick = { expanded ->
+            onClick = BarcodeStructureMenuAction(barcodeStructureList),
+            content = { expanded ->
                 BarcodeEditorContent(
                     item,
                     selectedBarcodeIndex,

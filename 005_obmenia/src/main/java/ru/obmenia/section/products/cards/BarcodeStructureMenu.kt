@@ -21,9 +21,9 @@ class BarcodeStructureMenu(
   @Composable
   operator fun invoke(it: ColumnScope, expanded: MutableState<Boolean>) {
     // Clears only the structure and leaves the current type as it is.
-    largeCustomDropdownMenuItem(ShtrihBarcodeType.BARCODE_NONE.title.invoke(), action = { model.structure.value = "" }, expanded = expanded)
+    largeCustomDropdownMenuItem(ShtrihBarcodeType.BARCODE_NONE.title.invoke(), onClick = { model.structure.value = "" }, expanded = expanded)
     // Records which row the new structure belongs to before opening the editor window.
-    largeCustomDropdownMenuItem(resString.value.createNewBarcodeStructure, action = {
+    largeCustomDropdownMenuItem(resString.value.createNewBarcodeStructure, onClick = {
       selectedBarcodeIndex.value = index
       barcodeEditorWindowState.value = true
     }, expanded = expanded)
@@ -31,7 +31,7 @@ class BarcodeStructureMenu(
     barcodeStructureList.forEach {
       // "EAN_13:12:34" gives type name "EAN_13" and structure "12:34". An entry with no ':' gives
       // an empty structure. An unrecognised type name falls back to EAN_13.
-      customDropdownMenuItem(it, action = {
+      customDropdownMenuItem(it, onClick = {
         // Entry format is "<type>:<structure>"; the structure itself may contain ':'
         val barcode = it.split(":")
         model.structure.value = barcode.drop(1).joinToString(":")

@@ -24,14 +24,14 @@ internal class ButtonNumberCell(
         // selected product's stored value. If selectedId is null or matches nothing, every number
         // in buttonNumberList is flagged.
         tableTextFieldCell(
-            tableData = temp.buttonNumber,
+            settingState = temp.buttonNumber,
             minValue = 1.0,
             maxValue = 9999999.0,
-            tableCellType = TableCellType.DIGIT_INT,
+            textFieldType = TableCellType.DIGIT_INT,
             // button number is taken, and not by the selected product itself
             isError = (buttonNumberList.contains(temp.buttonNumber.value)) &&
                 (temp.buttonNumber.value != list.find { it.id.value.toInt() == selectedId.value }?.buttonNumber?.value),
-            isEnabled = !previewMode,
+            enabled = !previewMode,
             textAlign = TextAlign.Start,
         )
     }

@@ -23,14 +23,14 @@ class CodeCell(
         // If selectedId is null or matches no product, the comparison is against null, so any code
         // found in codeList is flagged.
         cardRow.tableTextFieldCell(
-            value = temp.code,
-            errorMin = 1.0,
-            errorMax = 9999999.0,
-            enableEdit = !previewMode,
+            settingState = temp.code,
+            minValue = 1.0,
+            maxValue = 9999999.0,
+            enabled = !previewMode,
             // Error when the code is already taken by a product other than the selected one
             isError = codeList.contains(temp.code.value) && temp.code.value != (products.find { it.id.value == selectedId.value }?.code?.value),
             textAlign = TextAlign.Start,
-            type = TableCellType.DIGIT_INT
+            textFieldType = TableCellType.DIGIT_INT
         )
     }
 }

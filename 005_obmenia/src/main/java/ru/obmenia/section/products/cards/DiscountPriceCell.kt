@@ -19,11 +19,11 @@ internal class DiscountPriceCell(
         // Uses the same 0 to 999999.99 range as PriceCell. Nothing here compares the discount with
         // the regular price.
         tableTextFieldCell(
-            tableData = temp.discountPrice,
+            settingState = temp.discountPrice,
             minValue = 0.0,
             maxValue = 999999.99,
-            tableCellType = TableCellType.DIGIT_DOUBLE,
-            isEnabled = !previewMode,
+            textFieldType = TableCellType.DIGIT_DOUBLE,
+            enabled = !previewMode,
             textAlign = TextAlign.Start,
         )
     }

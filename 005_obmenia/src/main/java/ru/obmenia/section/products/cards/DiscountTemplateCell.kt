@@ -26,10 +26,10 @@ class DiscountTemplateCell(
         cardRow.tableCell(
             text = getLabelName(temp.labelDiscountTemplate),
             icon = AppButtonsIcon.ARROW_DROP_DOWN.icon,
-            enableDropdown = !previewMode
+            enabled = !previewMode
         ) { expanded ->
             largeCustomDropdownMenuItem(
-                title = LabelFormatType.DEFAULT.title(),
+                text = LabelFormatType.DEFAULT.title(),
                 onClick = { temp.labelDiscountTemplate.value = "0" },
                 expanded = expanded,
             )
@@ -39,7 +39,7 @@ class DiscountTemplateCell(
                 // Each entry stores its number as text. A format title is appended only when
                 // findByFirstCode returns one.
                 largeCustomDropdownMenuItem(
-                    title = "${resString.value.numberOfLabel}$number${title?.let { ": ${it()}" } ?: ""}",
+                    text = "${resString.value.numberOfLabel}$number${title?.let { ": ${it()}" } ?: ""}",
                     onClick = {
                         temp.labelDiscountTemplate.value = number.toString()
                     },

@@ -19,10 +19,10 @@ internal class GtinCell(
         // Input is only capped at 14 characters. No isError is passed, so nothing here checks the
         // content or looks for duplicates.
         tableTextFieldCell(
-            tableData = temp.gtin,
+            settingState = temp.gtin,
             maxLength = 14,
-            tableCellType = TableCellType.TEXT,
-            isEnabled = !previewMode,
+            textFieldType = TableCellType.TEXT,
+            enabled = !previewMode,
             textAlign = TextAlign.Start,
         )
     }

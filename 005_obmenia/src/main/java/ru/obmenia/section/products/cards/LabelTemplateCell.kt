@@ -24,11 +24,11 @@ class LabelTemplateCell(
         cardRow.tableCell(
             text = getLabelName(temp.labelTemplate),
             icon = AppButtonsIcon.ARROW_DROP_DOWN.icon,
-            enableDropdown = !previewMode
+            enabled = !previewMode
         ) { expanded ->
 
             largeCustomDropdownMenuItem(
-                title = LabelFormatType.DEFAULT.title(),
+                text = LabelFormatType.DEFAULT.title(),
                 onClick = {
                     temp.labelTemplate.value = "0"
                 },
@@ -41,7 +41,7 @@ class LabelTemplateCell(
                 // when findByFirstCode matches that number. With no match, number 5 shows just the
                 // prefix and "5".
                 largeCustomDropdownMenuItem(
-                    title = "${resString.value.numberOfLabel}$number${title?.let { ": ${it()}" } ?: ""}",
+                    text = "${resString.value.numberOfLabel}$number${title?.let { ": ${it()}" } ?: ""}",
                     onClick = {
                         temp.labelTemplate.value = number.toString()
                     },

@@ -17,16 +17,15 @@ internal class LearningModeCell(
     @Composable
     operator fun invoke(cardRow: RowScope) {
         // Only null reaches the else branch, so an unset flag shows the default label.
-        tableCell(
-            cardRow = cardRow,
-            textString = when (temp.learningModeEnabled.value) {
+        cardRow.tableCell(
+            text = when (temp.learningModeEnabled.value) {
                 true -> resString.value.on
                 false -> resString.value.off
                 else -> resString.value.default
             },
             icon = AppButtonsIcon.ARROW_DROP_DOWN.icon,
             enabled = !previewMode,
-            openedContentOnClick = { expanded -> LearningModeMenu(temp)(this, expanded) },
+            content = { expanded -> LearningModeMenu(temp)(this, expanded) },
         )
     }
 }

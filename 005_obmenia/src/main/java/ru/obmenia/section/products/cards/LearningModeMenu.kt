@@ -20,18 +20,18 @@ internal class LearningModeMenu(
         // LearningModeCell.
         largeCustomDropdownMenuItem(
             text = resString.value.default,
-            onClickAction = ClearLearningModeAction(temp),
-            menuExpanded = expanded,
+            onClick = ClearLearningModeAction(temp),
+            expanded = expanded,
         )
         largeCustomDropdownMenuItem(
             text = resString.value.on,
-            onClickAction = SetLearningModeOn(temp),
-            menuExpanded = expanded,
+            onClick = SetLearningModeOn(temp),
+            expanded = expanded,
         )
         largeCustomDropdownMenuItem(
             text = resString.value.off,
-            onClickAction = SetLearningModeOff(temp),
-            menuExpanded = expanded,
+            onClick = SetLearningModeOff(temp),
+            expanded = expanded,
         )
     }
 }

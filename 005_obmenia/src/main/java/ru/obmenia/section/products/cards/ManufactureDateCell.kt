@@ -19,9 +19,9 @@ internal class ManufactureDateCell(
         // An empty value is accepted, but any other length than 6 is flagged, for example 5 or 8
         // characters. isError checks only the length.
         tableTextFieldCell(
-            tableData = temp.manufactureDate,
-            tableCellType = TableCellType.DATE,
-            isEnabled = !previewMode,
+            settingState = temp.manufactureDate,
+            textFieldType = TableCellType.DATE,
+            enabled = !previewMode,
             // a filled-in date must be 6 characters long
             isError = (temp.manufactureDate.value).length != 6 &&
                     (temp.manufactureDate.value).isNotEmpty(),

@@ -16,8 +16,8 @@ internal class PieceWeightCell(
         // Piece weight takes whole numbers from 0 to 65535; previewMode disables the field so a
         // preview card cannot change it.
         cardRow.tableTextFieldCell(
-            textState = temp.pieceWeight,
-            tableCellType = TableCellType.DIGIT_INT,
+            settingState = temp.pieceWeight,
+            textFieldType = TableCellType.DIGIT_INT,
             maxValue = 65535.0,
             minValue = 0.0,
             enabled = !previewMode,

@@ -23,14 +23,14 @@ internal class PluNumberCell(
         // Accepts integers from 1 to 9999999. If no product's id equals selectedId, find returns
         // null, so every PLU found in pluList is flagged.
         tableTextFieldCell(
-            tableData = temp.pluNumber,
+            settingState = temp.pluNumber,
             minValue = 1.0,
             maxValue = 9999999.0,
-            tableCellType = TableCellType.DIGIT_INT,
+            textFieldType = TableCellType.DIGIT_INT,
             // PLU is taken, and not by the selected product itself
             isError = (pluList.contains(temp.pluNumber.value)) &&
                 (temp.pluNumber.value != list.find { it.id.value.toInt() == selectedId.value }?.pluNumber?.value),
-            isEnabled = !previewMode,
+            enabled = !previewMode,
             textAlign = TextAlign.Start,
         )
     }

@@ -19,11 +19,11 @@ internal class PriceCell(
         // Accepts decimals from 0 to 999999.99. Zero is allowed here, unlike PLU and button
         // numbers, which start at 1.
         tableTextFieldCell(
-            tableData = temp.price,
+            settingState = temp.price,
             minValue = 0.0,
             maxValue = 999999.99,
-            tableCellType = TableCellType.DIGIT_DOUBLE,
-            isEnabled = !previewMode,
+            textFieldType = TableCellType.DIGIT_DOUBLE,
+            enabled = !previewMode,
             textAlign = TextAlign.Start,
         )
     }

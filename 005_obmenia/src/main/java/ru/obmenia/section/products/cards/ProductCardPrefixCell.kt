@@ -15,11 +15,11 @@ import ru.obmenia.modelData.ProductData
 @Composable
 fun ProductCardPrefixCell(temp: ProductData, previewMode: Boolean, cardRow: RowScope) {
   // Shows the default label when no prefix type is selected, so the cell is never blank.
-  cardRow.tableCell(temp.barcodePrefixType.value?.title?.invoke() ?: resString.value.default, AppButtonsIcon.ARROW_DROP_DOWN.icon, enabled = !previewMode, menuItems = {
-    largeCustomDropdownMenuItem(resString.value.default, action = ProductCardDefaultPrefixAction(temp), expanded = it)
+  cardRow.tableCell(temp.barcodePrefixType.value?.title?.invoke() ?: resString.value.default, AppButtonsIcon.ARROW_DROP_DOWN.icon, enabled = !previewMode, content = {
+    largeCustomDropdownMenuItem(resString.value.default, onClick = ProductCardDefaultPrefixAction(temp), expanded = it)
     // Only prefix types with codes 0..3 are offered
     PrefixType.values().filter { it.code in 0..3 }.forEach { type ->
-      largeCustomDropdownMenuItem(type.title.invoke(), action = SelectPrefixTypeAction(temp, type), expanded = it)
+      largeCustomDropdownMenuItem(type.title.invoke(), onClick = SelectPrefixTypeAction(temp, type), expanded = it)
     }
   })
 }

@@ -39,23 +39,22 @@ class ProductCategoryCell(
             resString.value.withoutCategory
         }
 
-        tableCell(
-            cardRow,
-            title = currentCategory,
-            leadingIcon = AppButtonsIcon.ARROW_DROP_DOWN.icon,
-            disableCell = !previewMode,
+        cardRow.tableCell(
+            text = currentCategory,
+            icon = AppButtonsIcon.ARROW_DROP_DOWN.icon,
+            enabled = !previewMode,
         ) { expanded ->
             // с пустой категорией
-            largeCustomDropdownMenuItem(resString.value.withoutCategory, false, {
+            largeCustomDropdownMenuItem(resString.value.withoutCategory, selected = false, onClick = {
                 // An empty string means no category. It fails toIntOrNull, so the title falls back
                 // to withoutCategory.
                 temp.category.value = ""
-            }, expanded)
+            }, expanded = expanded)
             // поочерёдно добавляем каждый item
             categories.forEach { category ->
-                largeCustomDropdownMenuItem(category.name.value, false, {
+                largeCustomDropdownMenuItem(category.name.value, selected = false, onClick = {
                     temp.category.value = category.idCategory.value
-                }, expanded)
+                }, expanded = expanded)
             }
         }
     }

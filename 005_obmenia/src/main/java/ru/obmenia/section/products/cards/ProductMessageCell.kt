@@ -21,10 +21,10 @@ class ProductMessageCell(
      */
     @Composable
     operator fun invoke(cardRow: RowScope) {
-        tableTextFieldCell(
-            cardRow, temp.message, lowerBoundINT = 1.0, upperBoundINT = 9999999.0,
-            isError = !messageCodeList.contains(temp.message.value), editMode = !previewMode,
-            cellType = TableCellType.DIGIT_INT, horizontalAlignment = TextAlign.Start
+        cardRow.tableTextFieldCell(
+            temp.message, minValue = 1.0, maxValue = 9999999.0,
+            isError = !messageCodeList.contains(temp.message.value), enabled = !previewMode,
+            textFieldType = TableCellType.DIGIT_INT, textAlign = TextAlign.Start
         )
     }
 }

@@ -20,11 +20,11 @@ internal class ProductNameCell(
     operator fun invoke(cardRow: RowScope, ) {
         // Input is capped at 200 symbols and shown over at most 4 lines.
         cardRow.tableTextFieldCell(
-            textState = temp.name,
-            heightTable = height,
-            limitSymbol = 200,
+            settingState = temp.name,
+            height = height,
+            maxLength = 200,
             maxLines = 4,
-            tableCellType = TableCellType.TEXT,
+            textFieldType = TableCellType.TEXT,
             enabled = !previewMode,
             textAlign = TextAlign.Start
         )

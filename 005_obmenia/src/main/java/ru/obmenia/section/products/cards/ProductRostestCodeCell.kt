@@ -20,9 +20,9 @@ class ProductRostestCodeCell(
      */
     @Composable
     operator fun invoke(cardRow: RowScope) {
-        tableTextFieldCell(
-            cardRow, temp.rostestCode, maxLength = 4, editMode = !previewMode,
-            cellType = TableCellType.TEXT, horizontalAlignment = TextAlign.Start
+        cardRow.tableTextFieldCell(
+            temp.rostestCode, maxLength = 4, enabled = !previewMode,
+            textFieldType = TableCellType.TEXT, textAlign = TextAlign.Start
         )
     }
 }

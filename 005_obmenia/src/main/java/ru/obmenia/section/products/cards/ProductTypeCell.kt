@@ -13,10 +13,10 @@ internal class ProductTypeCell (
     @Composable
     operator fun invoke(cardRow: RowScope, ) {
         cardRow.tableCell(
-            title = temp.productType.value.title(),
+            text = temp.productType.value.title(),
             icon = AppButtonsIcon.ARROW_DROP_DOWN.icon,
             enabled = !previewMode,
-            dropdownMenuItems = { expanded -> ProductTypeDropdownContent(temp)(this, expanded) }
+            content = { expanded -> ProductTypeDropdownContent(temp)(this, expanded) }
         )
     }
 

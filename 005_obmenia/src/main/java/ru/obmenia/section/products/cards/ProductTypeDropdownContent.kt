@@ -20,7 +20,7 @@ internal class ProductTypeDropdownContent(
         ProductType.values().forEach { item ->
             largeCustomDropdownMenuItem(
                 text = item.title(),
-                action = SelectProductTypeAction(temp, item),
+                onClick = SelectProductTypeAction(temp, item),
                 expanded = expanded
             )
         }

@@ -20,9 +20,9 @@ class ProductWrappingTypeCell(
      */
     @Composable
     operator fun invoke(cardRow: RowScope) {
-        tableTextFieldCell(
-            cardRow, temp.wrappingType, lowerBoundINT = 1.0, upperBoundINT = 100.0, editMode = !previewMode,
-            cellType = TableCellType.DIGIT_INT, horizontalAlignment = TextAlign.Start
+        cardRow.tableTextFieldCell(
+            temp.wrappingType, minValue = 1.0, maxValue = 100.0, enabled = !previewMode,
+            textFieldType = TableCellType.DIGIT_INT, textAlign = TextAlign.Start
         )
     }
 }

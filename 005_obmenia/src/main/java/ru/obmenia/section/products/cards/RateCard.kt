@@ -38,56 +38,56 @@ fun rateCardWindow(
         // empty or exactly six characters.
         cardWindowTemplate(
             windowState = windowState,
-            cardWidth = 300.dp,
+            width = 300.dp,
             selectedId = selectedId,
-            saveCondition = {
+            saveEnabled = {
                 temp.productCode.value != "" &&
                         !codeList.contains(temp.productCode.value) &&
                         temp.rate.value != "" &&
                         (temp.startDate.value.length == 6 || temp.startDate.value.isEmpty()) &&
                         (temp.updateDate.value.length == 6  || temp.updateDate.value.isEmpty())
             },
-            saveClick = { saveClick(selectedId, list, temp) },
-            openTaskWindow = { addRateToTasks(temp, tasksSection) },
-            cardContent = {
+            onSave = { saveClick(selectedId, list, temp) },
+            onAdd = { addRateToTasks(temp, tasksSection) },
+            content = {
                 //Код товара
-                cardRow(resString.value.paramItemCode, errorCondition = temp.productCode.value == "") {
+                cardRow(resString.value.paramItemCode, isError = temp.productCode.value == "") {
                     // The rate's own original code never counts as a duplicate.
                     tableTextFieldCell(
-                        dataString = temp.productCode,
-                        rangeFrom = 1.0,
-                        rangeTo = 9999999.0,
-                        errorCondition = codeList.contains(temp.productCode.value) && temp.productCode.value != selectedOrNewItem.productCode.value,
+                        settingState = temp.productCode,
+                        minValue = 1.0,
+                        maxValue = 9999999.0,
+                        isError = codeList.contains(temp.productCode.value) && temp.productCode.value != selectedOrNewItem.productCode.value,
                         textAlign = TextAlign.Start,
-                        tableCellType = TableCellType.DIGIT_INT,
+                        textFieldType = TableCellType.DIGIT_INT,
                     )
                 }
                 //Ставка
-                cardRow(resString.value.paramRate, errorCondition = temp.rate.value == "") {
+                cardRow(resString.value.paramRate, isError = temp.rate.value == "") {
                     tableTextFieldCell(
-                        dataString = temp.rate,
-                        rangeFrom = 0.0,
-                        maxScale = 100,
+                        settingState = temp.rate,
+                        minValue = 0.0,
+                        decimalPlaces = 100,
                         textAlign = TextAlign.Start,
-                        tableCellType = TableCellType.DIGIT_DOUBLE,
+                        textFieldType = TableCellType.DIGIT_DOUBLE,
                     )
                 }
                 //Действует с
                 cardRow(resString.value.paramStartDate) {
                     tableTextFieldCell(
-                        dataString = temp.startDate,
-                        errorCondition = temp.startDate.value.length != 6,
+                        settingState = temp.startDate,
+                        isError = temp.startDate.value.length != 6,
                         textAlign = TextAlign.Start,
-                        tableCellType = TableCellType.DATE,
+                        textFieldType = TableCellType.DATE,
                     )
                 }
                 //Дата обновления
                 cardRow(resString.value.paramUpdateDate) {
                     tableTextFieldCell(
-                        dataString = temp.updateDate,
-                        errorCondition = temp.updateDate.value.length != 6,
+                        settingState = temp.updateDate,
+                        isError = temp.updateDate.value.length != 6,
                         textAlign = TextAlign.Start,
-                        tableCellType = TableCellType.DATE,
+                        textFieldType = TableCellType.DATE,
                     )
                 }
             }

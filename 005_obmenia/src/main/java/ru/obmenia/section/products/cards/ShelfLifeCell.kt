@@ -16,8 +16,8 @@ internal class ShelfLifeCell (
         // Shelf life takes whole numbers from 0 to 999999; previewMode disables the field so a
         // preview card cannot change it.
         cardRow.tableTextFieldCell(
-            textState = temp.shelfLife,
-            tableCellType = TableCellType.DIGIT_INT,
+            settingState = temp.shelfLife,
+            textFieldType = TableCellType.DIGIT_INT,
             maxValue = 999999.0,
             minValue = 0.0,
             enabled = !previewMode,

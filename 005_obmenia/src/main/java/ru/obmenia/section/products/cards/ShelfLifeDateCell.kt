@@ -19,9 +19,9 @@ internal class ShelfLifeDateCell(
         // An empty value is accepted, and so are 6 or 10 characters. Other lengths, such as 8, are
         // flagged. As in ManufactureDateCell, isError checks only the length.
         tableTextFieldCell(
-            tableData = temp.shelfLifeDate,
-            tableCellType = TableCellType.DATE,
-            isEnabled = !previewMode,
+            settingState = temp.shelfLifeDate,
+            textFieldType = TableCellType.DATE,
+            enabled = !previewMode,
             // a filled-in date must be 6 or 10 characters long
             isError = (temp.shelfLifeDate.value).length != 6 &&
                 (temp.shelfLifeDate.value).length != 10 &&

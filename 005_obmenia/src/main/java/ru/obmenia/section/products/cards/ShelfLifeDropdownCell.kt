@@ -14,10 +14,10 @@ internal class ShelfLifeDropdownCell (
     @Composable
     operator fun invoke(cardRow: RowScope, ) {
         cardRow.tableCell(
-            title = temp.shelfLifeType.value?.title() ?: resString.value.default,
+            text = temp.shelfLifeType.value?.title() ?: resString.value.default,
             icon = AppButtonsIcon.ARROW_DROP_DOWN.icon,
             enabled = !previewMode,
-            dropdownMenuItems = { expanded -> ShelfLifeDropdownContent(temp)(this, expanded) }
+            content = { expanded -> ShelfLifeDropdownContent(temp)(this, expanded) }
         )
     }
 

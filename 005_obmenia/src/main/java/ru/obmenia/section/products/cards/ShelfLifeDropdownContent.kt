@@ -20,7 +20,7 @@ internal class ShelfLifeDropdownContent(
         // ShelfLifeDropdownCell shows when nothing is set.
         largeCustomDropdownMenuItem(
             text = resString.value.default,
-            action = ClearShelfLifeAction(temp),
+            onClick = ClearShelfLifeAction(temp),
             expanded = expanded
         )
 
@@ -28,7 +28,7 @@ internal class ShelfLifeDropdownContent(
         ShelfLifeTypes.values().forEach { item ->
             largeCustomDropdownMenuItem(
                 text = item.title(),
-                action = SelectShelfLifeAction(temp, item),
+                onClick = SelectShelfLifeAction(temp, item),
                 expanded = expanded
             )
         }

@@ -17,14 +17,13 @@ internal class TareCell(
     @Composable
     operator fun invoke(cardRow: RowScope) {
         // Accepts whole numbers only, bounded by 0 and 65535.
-        tableTextFieldCell(
-            cardRow = cardRow,
+        cardRow.tableTextFieldCell(
             temp.tare,
-            minimalNumber = 0.0,
-            maxNumber = 65535.0,
-            cellType = TableCellType.DIGIT_INT,
+            minValue = 0.0,
+            maxValue = 65535.0,
+            textFieldType = TableCellType.DIGIT_INT,
             enabled = !previewMode,
-            alignment = TextAlign.Start,
+            textAlign = TextAlign.Start,
         )
     }
 }

@@ -16,8 +16,8 @@ internal fun ColumnScope.EncodingDropdownContent(
     // Handlers are remembered per state holder and encoding, so recomposition reuses them.
     DIGIEncodingTypes.entries.forEach { encodingType ->
         largeCustomDropdownMenuItem(
-            title = encodingType.charsetName,
-            onItemClick = remember(selectedEncodedType, encodingType) {
+            text = encodingType.charsetName,
+            onClick = remember(selectedEncodedType, encodingType) {
                 EncodingSelectAction(selectedEncodedType, encodingType)
             },
             expanded = expanded

@@ -16,8 +16,8 @@ internal fun ColumnScope.SeparatorDropdownContent(
     // holder and separator, so recomposition reuses it.
     Separator.entries.forEach { separator ->
         largeCustomDropdownMenuItem(
-            title = separator.str,
-            onItemClick = remember(selectedParserType, separator) {
+            text = separator.str,
+            onClick = remember(selectedParserType, separator) {
                 SeparatorSelectAction(selectedParserType, separator)
             },
             expanded = expanded

@@ -23,9 +23,9 @@ internal class ShelfLifeTypeDropdownItems(
         // item is shown as selected even when it matches the current value.
         ShelfLifeTypes.values().forEach {
             largeCustomDropdownMenuItem(
-                checked = false,
+                selected = false,
                 // Keep the same click handler across recompositions for this state and item
-                onClickListener = remember(selectedShelfLifeType, it) {
+                onClick = remember(selectedShelfLifeType, it) {
                     SetShelfLifeType(
                         selectedShelfLifeType = selectedShelfLifeType,
                         shelfLifeType = it

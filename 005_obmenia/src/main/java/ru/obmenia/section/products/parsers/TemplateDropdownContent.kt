@@ -23,29 +23,29 @@ internal fun ColumnScope.TemplateDropdownContent(
     // Each built-in handler is remembered against both state holders. Recomposition then reuses
     // the same handler object, and a new one is built only when either holder instance changes.
     largeCustomDropdownMenuItem(
-        title = resString.value.defaultTemplate,
-        onItemClick = remember(selectedTemplate, dialogHeight) {
+        text = resString.value.defaultTemplate,
+        onClick = remember(selectedTemplate, dialogHeight) {
             SelectDefaultTemplateAction(selectedTemplate, dialogHeight)
         },
         expanded = expanded
     )
     largeCustomDropdownMenuItem(
-        title = resString.value.digiQLoadProductsCSV,
-        onItemClick = remember(selectedTemplate, dialogHeight) {
+        text = resString.value.digiQLoadProductsCSV,
+        onClick = remember(selectedTemplate, dialogHeight) {
             SelectDigiQLoadProductsAction(selectedTemplate, dialogHeight)
         },
         expanded = expanded
     )
     largeCustomDropdownMenuItem(
-        title = resString.value.digiQLoadButtonNumberCSV,
-        onItemClick = remember(selectedTemplate, dialogHeight) {
+        text = resString.value.digiQLoadButtonNumberCSV,
+        onClick = remember(selectedTemplate, dialogHeight) {
             SelectDigiQLoadButtonNumberAction(selectedTemplate, dialogHeight)
         },
         expanded = expanded
     )
     largeCustomDropdownMenuItem(
-        title = resString.value.digiCSV,
-        onItemClick = remember(selectedTemplate, dialogHeight) {
+        text = resString.value.digiCSV,
+        onClick = remember(selectedTemplate, dialogHeight) {
             SelectDigiCsvAction(selectedTemplate, dialogHeight)
         },
         expanded = expanded
@@ -54,8 +54,8 @@ internal fun ColumnScope.TemplateDropdownContent(
     // User-defined templates follow the built-in ones; their click actions are not remembered
     csvTemplateList.forEach { column ->
         largeCustomDropdownMenuItem(
-            title = column.name.value,
-            onItemClick = TemplateSelectAction(
+            text = column.name.value,
+            onClick = TemplateSelectAction(
                 selectedTemplate = selectedTemplate,
                 item = column,
                 dialogHeight = dialogHeight,

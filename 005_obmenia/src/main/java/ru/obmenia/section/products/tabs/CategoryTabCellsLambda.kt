@@ -18,13 +18,13 @@ internal object CategoryTabCellsLambda {
         tableBlock.tableCell(
             resString.value.categoryCode,
             width = 50.dp,
-            textAlignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
             isReadableText = true
         )
         tableBlock.tableCell(
             resString.value.paramNumber,
             width = 60.dp,
-            textAlignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
             isReadableText = true
         )
         tableBlock.tableCell(
@@ -34,7 +34,7 @@ internal object CategoryTabCellsLambda {
         tableBlock.tableCell(
             resString.value.categoryTableProductsCount,
             width = 80.dp,
-            textAlignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
             isReadableText = true
         )
         // Icon-only cell with no text. It has a narrow fixed width and no vertical padding, while

@@ -19,7 +19,7 @@ internal object CsvTemplateTabCellsLambda {
         tableBlock.tableCell(
             text = "№",
             width = 50.dp,
-            textAlignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
             isReadableText = true
         )
         tableBlock.tableCell(

@@ -17,19 +17,19 @@ internal object LotOfProductTabCellsLambda {
     operator fun invoke(tableBlock: RowScope) {
         tableBlock.tableCell(
             resString.value.paramItemCode,
-            textAlignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
             isReadableText = true
         )
         tableBlock.tableCell(
             resString.value.paramManufacturedDate,
             width = 200.dp,
-            textAlignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
             isReadableText = true
         )
         tableBlock.tableCell(
             resString.value.paramShelfLifeDate,
             width = 200.dp,
-            textAlignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
             isReadableText = true
         )
         // The remove-icon header used across these tables: 30.dp wide, 5.dp horizontal padding, no

@@ -18,7 +18,7 @@ internal object MessageTabCellsLambda {
         tableBlock.tableCell(
             resString.value.messageCode,
             width = 80.dp,
-            textAlignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
             isReadableText = true
         )
         tableBlock.tableCell(

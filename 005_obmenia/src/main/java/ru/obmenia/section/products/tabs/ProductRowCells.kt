@@ -19,23 +19,22 @@ internal fun ProductRowCells(
     // Multi-line names are shown on one line
     val fullName = item.name.value.replace("\n", " | ")
     // The icon only shows whether an image path is set; the same code-and-name text goes in twice.
-    tableCell(
-        tableRow,
+    tableRow.tableCell(
         "${item.code.value}.$fullName",
         if (item.imagePath.value != "") AppButtonsIcon.IMAGE.icon else AppButtonsIcon.REMOVE.icon,
         "${item.code.value}.$fullName"
     )
-    tableCell(
-        tableRow, item.pluNumber.value,
+    tableRow.tableCell(
+        item.pluNumber.value,
         textAlign = TextAlign.Center,
-        widthCell = resString.value.productTablePluCell
+        width = resString.value.productTablePluCell
     )
-    tableCell(
-        tableRow, item.price.value,
+    tableRow.tableCell(
+        item.price.value,
         textAlign = TextAlign.Center,
-        widthCell = resString.value.productTablePriceCell
+        width = resString.value.productTablePriceCell
     )
-    tableCell(tableRow, item.productType.value.title(), widthCell = resString.value.productTableTypeCell)
+    tableRow.tableCell(item.productType.value.title(), width = resString.value.productTableTypeCell)
     // An empty category id shows the "without category" text. An id with no match in the table's
     // categories shows the deleted-category label with that id.
     val categoryName = with(item.category.value) {
@@ -46,8 +45,8 @@ internal fun ProductRowCells(
                 ?: "${resString.value.deletedTypeCategory} (${resString.value.categoryCode} ${this})"
         } else resString.value.withoutCategory
     }
-    tableCell(
-        tableRow, categoryName,
-        widthCell = resString.value.productTableCategoryCell
+    tableRow.tableCell(
+        categoryName,
+        width = resString.value.productTableCategoryCell
     )
 }

@@ -85,7 +85,7 @@ fun rateTab(
                         cardWindowState.value = true
                     })
                     else null,
-                    actionButton = {
+                    secondColumnContent = {
                         smallActionIconButton(
                             AppButtonsIcon.DELETE.icon,
                             !cardWindowState.value,

@@ -22,7 +22,7 @@ object RateTabComposableSingletons {
         tableCell(
             resString.value.productCode,
             width = 50.dp,
-            textAlignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
             isReadableText = true
         )
         tableCell(
@@ -32,13 +32,13 @@ object RateTabComposableSingletons {
         tableCell(
             resString.value.paramStartDate,
             width = 200.dp,
-            textAlignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
             isReadableText = true
         )
         tableCell(
             resString.value.paramUpdateDate,
             width = 200.dp,
-            textAlignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
             isReadableText = true
         )
         tableCell(

@@ -76,7 +76,7 @@ fun scenarioCloningDialog(
                         baseTextField(
                             value = newName,
                             label = resString.value.cloningScenarioName,
-                            onNewValue = { newName.value = it },
+                            onValueChange = { newName.value = it },
                             isError = !isValidNewName,
                             height = 45.dp,
                             bottomPadding = 10.dp
@@ -85,7 +85,7 @@ fun scenarioCloningDialog(
                         baseTextField(
                             value = newFolderName,
                             label = resString.value.cloningScenarioFolderName,
-                            onNewValue = { newFolderName.value = it },
+                            onValueChange = { newFolderName.value = it },
                             isError = !isValidNewFolderName,
                             height = 45.dp,
                             bottomPadding = 10.dp
@@ -97,8 +97,8 @@ fun scenarioCloningDialog(
                         // cloningScenario.
                         baseActionButton(
                             text = resString.value.cloneScenario,
-                            active = connectData.value.isConnected.value && isValidNewFolderName && isValidNewName,
-                            action = {
+                            enabled = connectData.value.isConnected.value && isValidNewFolderName && isValidNewName,
+                            onClick = {
                                 cloningScenario(
                                     scope,
                                     connectData,

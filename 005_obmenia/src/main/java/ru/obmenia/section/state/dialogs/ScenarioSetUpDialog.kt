@@ -85,15 +85,15 @@ fun scenarioSetUpDialog(
             // Save stays disabled while tempSystemParamsMap is empty, for example before
             // copyToTempMap has filled it.
             cardWindowTemplate(
-                windowDialogState = dialogState,
-                windowWidth = 500.dp,
-                windowHighth = 800.dp,
-                tabIndex = mutableStateOf(1),
+                windowState = dialogState,
+                width = 500.dp,
+                height = 800.dp,
+                selectedId = mutableStateOf(1),
                 hideTitle = false,
                 hideClose = false,
                 isLoading = isLoading,
-                saveEnable = { tempSystemParamsMap.isNotEmpty() },
-                save = {
+                saveEnabled = { tempSystemParamsMap.isNotEmpty() },
+                onSave = {
                     saveScenarioData(
                         scope = scope, connectData = connectData,
                         systemParamsMap = systemParamsMap, tempSystemParamsMap = tempSystemParamsMap,
@@ -101,7 +101,7 @@ fun scenarioSetUpDialog(
                         tempDimensMap = tempDimensMap, scenariosList = scenariosList,
                         isLinuxScale.value)
                 },
-                blockContent = {
+                pinnedContent = {
                     val tabs = listOf(
                         resString.value.scenarioSystemParamsTab,
                         resString.value.scenarioUserParamsTab,

@@ -59,7 +59,7 @@ fun showMessageOnScaleSettingDialog(
                             // An empty duration is marked as an error. Input goes through
                             // onDigitValueChange with bounds 0 and 255.
                             baseTextField(
-                                state = duration, label = resString.value.showMessageOnScreenDuration, height = 45.dp,
+                                value = duration, label = resString.value.showMessageOnScreenDuration, height = 45.dp,
                                 isError = duration.value == "",
                                 onValueChange = { onDigitValueChange(duration, it, min = 0, max = 255) },
                                 bottomPadding = 10.dp
@@ -68,12 +68,12 @@ fun showMessageOnScaleSettingDialog(
                             // Title and text are not validated, so empty strings are passed on as
                             // they are.
                             baseTextField(
-                                state = title, label = resString.value.showMessageOnScreenTitle, height = 45.dp,
+                                value = title, label = resString.value.showMessageOnScreenTitle, height = 45.dp,
                                 onValueChange = { title.value = it },
                                 bottomPadding = 10.dp
                             )
                             baseTextField(
-                                state = text, label = resString.value.showMessageOnScreenText, height = 45.dp,
+                                value = text, label = resString.value.showMessageOnScreenText, height = 45.dp,
                                 onValueChange = { text.value = it },
                                 bottomPadding = 10.dp
                             )

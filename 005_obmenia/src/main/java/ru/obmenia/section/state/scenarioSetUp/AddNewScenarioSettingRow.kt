@@ -51,17 +51,17 @@ fun addNewScenarioSettingRow(
         val newKey = remember { mutableStateOf("") }
         val newValue = remember { mutableStateOf("") }
         tableTextFieldCell(
-            selectedValue = newKey,
-            title = resString.value.addingConfigId,
+            settingState = newKey,
+            placeholder = resString.value.addingConfigId,
             textAlign = TextAlign.Start,
             width = titleWidth,
-            cellType = TableCellType.TEXT
+            textFieldType = TableCellType.TEXT
         )
         tableTextFieldCell(
-            selectedValue = newValue,
-            title = resString.value.addingConfigValue,
+            settingState = newValue,
+            placeholder = resString.value.addingConfigValue,
             textAlign = TextAlign.Start,
-            cellType = TableCellType.TEXT
+            textFieldType = TableCellType.TEXT
         )
         // Add stays disabled until both fields are filled and the key is absent from
         // tempSettingsMap, so this row never replaces an existing setting. Whitespace-only text
@@ -70,22 +70,22 @@ fun addNewScenarioSettingRow(
             icon = AppButtonsIcon.ADD.icon,
             enabled = newKey.value != "" && newValue.value != "" && !tempSettingsMap.keys.contains(newKey.value),
             onClick = { addNewSettingToScenario(scope, tempSettingsMap, scroll, newKey, newValue) },
-            leftPadding = 5.dp
+            startPadding = 5.dp
         )
         // Menu of predefined, visible settings that are not yet in the scenario
         if (withListButton) smallActionIconButton(
             icon = AppButtonsIcon.MENU.icon,
             enabled = !tempSettingsMap.keys.containsAll(ScenarioSettings.entries.filter { it.type != ScenarioSettingTypes.HIDE }.map { it.param }),
-            additionalContent = { isMenuOpen ->
+            content = { isMenuOpen ->
                 ScenarioSettings.entries.filter { !tempSettingsMap.keys.contains(it.param) && it.type != ScenarioSettingTypes.HIDE }.forEach {
                     // The filter runs again on each recomposition, so a setting added here drops
                     // out of the list. The menu button turns disabled once every non-HIDE setting
                     // is present.
-                    customDropdownMenuItem(title = it.title(), onClick = {
+                    customDropdownMenuItem(text = it.title(), onClick = {
                         addNewSettingFromListToScenario(scope, tempSettingsMap, scroll, it)
-                    }, isMenuOpen = isMenuOpen)
+                    }, expanded = isMenuOpen)
                 }
             },
-            leftPadding = 5.dp
+            startPadding = 5.dp
         )
     }

@@ -44,9 +44,9 @@ fun scenarioParamsTab(
         // the localized title. Rows with an empty value are marked as preparing.
         cardRow(
             title = scenarioSetting?.title?.invoke() ?: key,
-            titleTooltip = scenarioSetting?.title?.let { it() + "\n" + key } ?: key,
+            tooltip = scenarioSetting?.title?.let { it() + "\n" + key } ?: key,
             titleWidth = titleWidth,
-            isPreparing = value.value == "",
+            isError = value.value == "",
             isVisible = scenarioSetting?.type != ScenarioSettingTypes.HIDE
         ) {
             when (scenarioSetting?.type) {
@@ -57,10 +57,9 @@ fun scenarioParamsTab(
                     val countOfEnters = Regex("\n").findAll(value.value).count() + 1
                     tableTextFieldCell(
                         value,
-                        weight = 0.0,
                         height = (countOfEnters * 15 + 10).dp,
                         textAlign = TextAlign.Start,
-                        type = if (scenarioSetting?.type == ScenarioSettingTypes.DIGIT) TableCellType.DIGIT_INT else TableCellType.TEXT
+                        textFieldType = if (scenarioSetting?.type == ScenarioSettingTypes.DIGIT) TableCellType.DIGIT_INT else TableCellType.TEXT
                     )
                 }
 
@@ -68,9 +67,9 @@ fun scenarioParamsTab(
                 // active until a menu item writes "true" or "false".
                 ScenarioSettingTypes.BOOLEAN ->
                     tableCell(
-                        title = if (value.value == "true") resString.value.active else resString.value.notActive,
+                        text = if (value.value == "true") resString.value.active else resString.value.notActive,
                         icon = AppButtonsIcon.ARROW_DROP_DOWN.icon,
-                        customDropDownContent = { expanded ->
+                        content = { expanded ->
                             customDropdownMenuItem(
                                 resString.value.active, expanded = expanded, onClick = { value.value = "true" }
                             )

@@ -39,8 +39,8 @@ fun scenarioThemeTab(
     colorsMap.toSortedMap().forEach { (s, stateSt) ->
         val colorCode = mutableStateOf(stateSt.value.replace("#",""))
         cardRow(
-            mainRowTitle = s,
-            info = s,
+            title = s,
+            tooltip = s,
             titleWidth = titleWidth,
             isError = colorCode.value == ""
         ) {
@@ -48,13 +48,13 @@ fun scenarioThemeTab(
             // and the text field.
             val color = parseHexColor(stateSt.value)
             tableCell(
-                mainCellText = null,
-                mainCellIcon = AppButtonsIcon.ARROW_DROP_DOWN.icon,
-                mainCellWidth = 50.dp,
-                mainCellContentColor = color,
+                text = null,
+                icon = AppButtonsIcon.ARROW_DROP_DOWN.icon,
+                width = 50.dp,
+                backgroundColor = color,
                 // A transparent color has no visible inverse, so the theme text color is used
-                mainCellAlignContentColor = if (color != Color.Transparent) color.invert() else appColors.value.primaryText,
-                onPopupClose = { expanded ->
+                textColor = if (color != Color.Transparent) color.invert() else appColors.value.primaryText,
+                content = { expanded ->
 
                     Row(
                         modifier = Modifier
@@ -68,7 +68,7 @@ fun scenarioThemeTab(
                         verticalAlignment = Alignment.Top
                     ) {
                         tableCell(
-                            mainCellContentColor = color
+                            backgroundColor = color
                         )
                         // The check button only closes the popup, because the palette writes to
                         // stateSt directly.
@@ -84,9 +84,9 @@ fun scenarioThemeTab(
             // The "#" is added back on every edit, so a value written from here always keeps the
             // prefix. For example, "FF0000" is stored as "#FF0000".
             tableTextFieldCell(
-                mainStateValue = colorCode,
-                minPermittedValue = 0.0,
-                cellType = TableCellType.COLORS,
+                settingState = colorCode,
+                minValue = 0.0,
+                textFieldType = TableCellType.COLORS,
                 textAlign = TextAlign.Start
             ){stateSt.value = "#${colorCode.value}"}
         }
@@ -95,8 +95,8 @@ fun scenarioThemeTab(
     separatorCardRow(resString.value.dimens, titleWidth)
     dimensMap.toSortedMap().forEach { (s, sst) ->
         cardRow(
-            mainRowTitle = s,
-            info = s,
+            title = s,
+            tooltip = s,
             titleWidth = titleWidth,
             isError = sst.value == ""
         ) {
@@ -110,10 +110,10 @@ fun scenarioThemeTab(
             // Each edit stores the number and the current suffix together, with the number limited
             // to whole values from 0 to 2000.
             tableTextFieldCell(
-                mainStateValue = dimenStateInt,
-                minPermittedValue = 0.0,
-                maxPermittedValue = 2000.0,
-                cellType = TableCellType.DIGIT_INT,
+                settingState = dimenStateInt,
+                minValue = 0.0,
+                maxValue = 2000.0,
+                textFieldType = TableCellType.DIGIT_INT,
                 textAlign = TextAlign.Start,
                 onValueChange = {
                     sst.value = "${dimenStateInt.value}${dimenStateSuff.value}"
@@ -122,10 +122,10 @@ fun scenarioThemeTab(
             // suffix must be stripped before dimenStateSuff is overwritten. If no suffix matched,
             // only the new one is appended.
             tableCell(
-                mainCellText = dimenStateSuff.value,
-                mainCellIcon = AppButtonsIcon.ARROW_DROP_DOWN.icon,
-                mainCellWidth = 60.dp,
-                onPopupClose = { expanded ->
+                text = dimenStateSuff.value,
+                icon = AppButtonsIcon.ARROW_DROP_DOWN.icon,
+                width = 60.dp,
+                content = { expanded ->
                     DimensionSuffix.values().forEach { dimensionSuffix ->
                         largeCustomDropdownMenuItem(
                             text = dimensionSuffix.suffix,
