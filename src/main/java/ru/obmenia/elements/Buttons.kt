@@ -23,9 +23,11 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -50,7 +52,8 @@ import ru.obmenia.main.resString
 /**
  * Draws [icon] in the colour of the control's state: blue, or red for a destructive one, when
  * enabled, grey when not; [tint] overrides that. A placeholder from AppButtonsIcon gets its word
- * beside it when [withWord], so an icon-only control still says what it does.
+ * beside it when [withWord], so an icon-only control still says what it does; where the word has
+ * no room it shows on hover.
  */
 @Composable
 internal fun elementIcon(
@@ -63,26 +66,33 @@ internal fun elementIcon(
 ) {
     val entry = AppButtonsIcon.byIcon(icon)
     val colors = appColors.value
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Icon(
-            icon,
-            entry?.title?.invoke(),
-            modifier.size(size),
-            tint = when {
-                !enabled -> colors.inactiveAction
-                tint != null -> tint
-                entry?.isDestructive == true -> colors.error
-                else -> colors.activeAction
-            }
-        )
-        if (withWord && entry?.isPlaceholder == true) {
-            Text(
-                entry.title(),
-                Modifier.padding(start = 3.dp),
-                color = if (enabled) colors.primaryText else colors.unselectedText,
-                fontSize = 11.sp,
-                maxLines = 1
+    val word = if (withWord && entry?.isPlaceholder == true) entry.title() else null
+    // A word with no room beside the shape becomes its hover text instead
+    var wordFits by remember(icon) { mutableStateOf(true) }
+    baseTooltipArea(if (word != null && !wordFits) word else "") {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Icon(
+                icon,
+                entry?.title?.invoke(),
+                modifier.size(size),
+                tint = when {
+                    !enabled -> colors.inactiveAction
+                    tint != null -> tint
+                    entry?.isDestructive == true -> colors.error
+                    else -> colors.activeAction
+                }
             )
+            if (word != null && wordFits) {
+                Text(
+                    word,
+                    Modifier.padding(start = 3.dp),
+                    color = if (enabled) colors.primaryText else colors.unselectedText,
+                    fontSize = 11.sp,
+                    maxLines = 1,
+                    softWrap = false,
+                    onTextLayout = { if (it.hasVisualOverflow) wordFits = false }
+                )
+            }
         }
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -153,7 +154,7 @@ fun RowScope.tableCell(
 ) {
     val expanded = remember { mutableStateOf(false) }
     Box(
-        cellWidth(width).fillMaxHeight().background(backgroundColor)
+        cellWidth(width).fillMaxHeight().defaultMinSize(minHeight = 24.dp).background(backgroundColor)
             .then(
                 if (onClick != null || content != null)
                     Modifier.clickable(enabled, onClick = ActionIconButtonClickHandler(onClick, content, expanded))

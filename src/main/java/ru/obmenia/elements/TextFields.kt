@@ -86,7 +86,8 @@ internal fun fieldBox(
                     )
                     .background(if (enabled) colors.abovePrimary else colors.primary, RoundedCornerShape(4.dp))
                     .padding(horizontal = 6.dp, vertical = 3.dp),
-                verticalArrangement = Arrangement.Center
+                // A multi-line field starts at the top
+                verticalArrangement = if (maxLines == 1) Arrangement.Center else Arrangement.Top
             ) {
                 if (label.isNotEmpty()) {
                     Text(
