@@ -3,6 +3,7 @@ package ru.obmenia.main
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
+import ru.obmenia.main.driverWrapper.fillDeviceResults
 import ru.obmenia.main.driverWrapper.getErrorDescription
 import ru.obmenia.modelData.connect.ScaleConnectData
 
@@ -15,7 +16,7 @@ val requestResult: MutableState<RequestResult> = mutableStateOf(RequestResult())
 
 /**
  * Reports a request: its title with OK, the driver's description of a non-zero result, or the
- * error text given.
+ * error text given; each device row takes its own result from the driver's result list.
  */
 fun changeRequestResult(
     scope: CoroutineScope,
@@ -31,4 +32,5 @@ fun changeRequestResult(
         else -> "$result: ${getErrorDescription(result)}"
     }
     requestResult.value = RequestResult("$message: $outcome", isError)
+    fillDeviceResults(connectData.value)
 }

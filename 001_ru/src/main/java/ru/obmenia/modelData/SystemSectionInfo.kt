@@ -14,15 +14,15 @@ import ru.obmenia.main.enums.PasswordType
  * source.
  */
 data class SystemSectionInfo(
-    val NewPassword: MutableState<String> = mutableStateOf(""),
-    val Time: MutableState<String> = mutableStateOf(""),
-    val Date: MutableState<String> = mutableStateOf(""),
-    val DateFormat: MutableState<Int> = mutableStateOf(0),
-    val LoggingType: MutableState<Int> = mutableStateOf(10),
-    val ScaleLanguage: MutableState<Int> = mutableStateOf(0),
-    val ProcessingMethodCode: MutableState<Int> = mutableStateOf(0),
-    val TimeAutoSyncState: MutableState<Int> = mutableStateOf(0),
-    val TimeZone: MutableState<String> = mutableStateOf(""),
-    val IsLoading: MutableState<Boolean> = mutableStateOf(false),
-    val PasswordType: MutableState<PasswordType> = mutableStateOf(PasswordType.SETTINGS_ADMIN),
+    val newPassword: MutableState<String> = mutableStateOf(""),
+    val time: MutableState<String> = mutableStateOf(""),
+    val date: MutableState<String> = mutableStateOf(""),
+    val dateFormat: MutableState<Int> = mutableStateOf(0),
+    val loggingType: MutableState<Int> = mutableStateOf(10),
+    val scaleLanguage: MutableState<Int> = mutableStateOf(0),
+    val processingMethodCode: MutableState<Int> = mutableStateOf(0),
+    val timeAutoSyncState: MutableState<Int> = mutableStateOf(0),
+    val timeZone: MutableState<String> = mutableStateOf(""),
+    val isLoading: MutableState<Boolean> = mutableStateOf(false),
+    val passwordType: MutableState<PasswordType> = mutableStateOf(PasswordType.SETTINGS_ADMIN),
 )

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ru.obmenia.main.driverWrapper.getDataProcessingMethod
+import ru.obmenia.main.driverWrapper.getProcessingMethod
 import ru.obmenia.modelData.SystemSectionInfo
 import ru.obmenia.modelData.connect.ScaleConnectData
 
@@ -18,7 +18,7 @@ class GetDataProcessingMethodOnIo(
         // invoke returns at once, without waiting for the scale.
         scope.launch(Dispatchers.IO) {
             // The state holder, not its current value, is passed so the value read can land in it.
-            getDataProcessingMethod(sectionData.value.processingMethodCode, scope, connectData)
+            getProcessingMethod(scope, sectionData, connectData)
         }
     }
 }

@@ -2,7 +2,7 @@ package ru.obmenia.section.system
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import ru.obmenia.main.driverWrapper.retailBotFactoryReset
+import ru.obmenia.main.driverWrapper.visionAIResetSuspend
 import ru.obmenia.modelData.SystemSectionInfo
 import ru.obmenia.modelData.connect.ScaleConnectData
 
@@ -12,9 +12,9 @@ suspend fun resetRetailBot(
     sectionData: MutableState<SystemSectionInfo>,
     connectData: MutableState<ScaleConnectData>
 ) {
-    // The flag is cleared only after retailBotFactoryReset returns, so the indicator spans the
+    // The flag is cleared only after visionAIResetSuspend returns, so the indicator spans the
     // whole reset.
     sectionData.value.isLoading.value = true
-    retailBotFactoryReset(scope, connectData)
+    visionAIResetSuspend(sectionData, scope, connectData)
     sectionData.value.isLoading.value = false
 }

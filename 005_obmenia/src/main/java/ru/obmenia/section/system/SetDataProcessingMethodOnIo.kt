@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ru.obmenia.main.driverWrapper.setDataProcessingMethod
+import ru.obmenia.main.driverWrapper.setProcessingMethod
 import ru.obmenia.modelData.SystemSectionInfo
 import ru.obmenia.modelData.connect.ScaleConnectData
 
@@ -19,7 +19,7 @@ class SetDataProcessingMethodOnIo(
         scope.launch(Dispatchers.IO) {
             // The code is read when this coroutine runs, so a code set earlier by
             // SetProcessingMethodCode is what gets sent.
-            setDataProcessingMethod(sectionData.value.processingMethodCode, scope, connectData)
+            setProcessingMethod(scope, sectionData, connectData)
         }
     }
 }

@@ -16,15 +16,15 @@ internal fun ConnectDataTabletRowContent(
 ) {
   with(tableRow) {
     tableColumn(
-        item.address, 120.dp,
+        item.address.value, 120.dp,
         backgroundColor = backgroundColor,
     )
     tableColumn(
-        item.port, 80.dp,
+        item.port.value, 80.dp,
         backgroundColor = backgroundColor,
     )
     tableColumn(
-        item.protocol.name, 80.dp,
+        item.protocol.value.name, 80.dp,
         backgroundColor = backgroundColor,
     )
 

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import ru.obmenia.main.driverInWork
 import ru.obmenia.main.driverWrapper.connectToScale
+import ru.obmenia.main.driverWrapper.disconnectFromScale
 import ru.obmenia.modelData.connect.ScaleConnectData
 
 suspend fun ConnectDataToggleAction(
@@ -14,17 +15,22 @@ suspend fun ConnectDataToggleAction(
     windowState: MutableState<Boolean>,
 ) {
   driverInWork.value = true
-  // Error codes from the previous attempt are cleared before either connecting or disconnecting.
-  connectData.value.localConnectData.devices.map { it.errorCode.value = "" }
-  if (!connectData.value.isConnected.value) {
-    connectToScale(connectData, scope, windowState = windowState)
-  } else {
-    // Disconnecting only resets the flag and clears each device's error code and description.
-    connectData.value.isConnected.value = false
-    connectData.value.localConnectData.devices.forEach {
-      it.errorCode.value = ""
-      it.errorDescription.value = ""
+  try {
+    // Error codes from the previous attempt are cleared before either connecting or disconnecting.
+    connectData.value.localConnectData.devices.map { it.errorCode.value = "" }
+    if (!connectData.value.isConnected.value) {
+      connectToScale(connectData, scope, windowState = windowState)
+    } else {
+      // Disconnecting closes the driver's connections, resets the flag and clears each device's
+      // error code and description.
+      disconnectFromScale(connectData, scope)
+      connectData.value.isConnected.value = false
+      connectData.value.localConnectData.devices.forEach {
+        it.errorCode.value = ""
+        it.errorDescription.value = ""
+      }
     }
+  } finally {
+    driverInWork.value = false
   }
-  driverInWork.value = false
 }

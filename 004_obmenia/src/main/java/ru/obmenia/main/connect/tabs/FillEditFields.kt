@@ -17,10 +17,10 @@ internal class FillEditFields(
     private val connectData: MutableState<ScaleConnectData>
 ) : () -> Unit {
     override fun invoke() {
-        newConnectDeviceAddress.value = device.address
-        newConnectDevicePort.value = device.port
-        newConnectDevicePassword.value = device.password
-        newConnectDeviceProtocol.value = device.protocol
+        newConnectDeviceAddress.value = device.address.value
+        newConnectDevicePort.value = device.port.value
+        newConnectDevicePassword.value = device.password.value
+        newConnectDeviceProtocol.value = device.protocol.value
         // Leaves no row in edit mode, so the filled fields are not tied to any existing row.
         connectData.value.localConnectData.editingPosition.value = -1
     }

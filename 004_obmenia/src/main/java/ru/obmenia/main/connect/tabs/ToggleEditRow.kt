@@ -21,10 +21,10 @@ internal class ToggleEditRow(
         // Opening a row copies its device fields into the shared edit inputs. Clicking the row
         // already being edited closes it instead.
         if (connectData.value.localConnectData.editingPosition.value != currentPos) {
-            newConnectDeviceAddress.value = device.address
-            newConnectDevicePort.value = device.port
-            newConnectDevicePassword.value = device.password
-            newConnectDeviceProtocol.value = device.protocol
+            newConnectDeviceAddress.value = device.address.value
+            newConnectDevicePort.value = device.port.value
+            newConnectDevicePassword.value = device.password.value
+            newConnectDeviceProtocol.value = device.protocol.value
             connectData.value.localConnectData.editingPosition.value = currentPos
         } else {
             // Closing clears the inputs back to their blank defaults, with TCP as the protocol.
