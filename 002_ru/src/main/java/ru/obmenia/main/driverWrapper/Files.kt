@@ -31,65 +31,66 @@ import ru.obmenia.modelData.connect.ScaleConnectData
 import ru.obmenia.section.files.ContentType
 
 fun getFile(
-    FileType: ScaleWorkingFileType,
-    FolderForSaveFile: String,
-    FileOnScale: String = "",
-    SeparatorType: Separator = Separator.TYPE_0,
-    BackupParams: ByteArray = byteArrayOf(),
-    PredictionArchiveTypes: PredictionArchiveType = PredictionArchiveType.WITH_TEXT_AND_IMAGE,
-    PredictionDeleteFileTypes: PredictionDeleteFileType = PredictionDeleteFileType.NOT_DELETE,
-    ReceivedFilePathList: MutableList<String> = mutableStateListOf(),
+    fileType: ScaleWorkingFileType,
+    outPutPath: String,
+    path: String = "",
+    separator: Separator = Separator.TYPE_0,
+    zipConfig: ByteArray = byteArrayOf(),
+    predictionArchiveType: PredictionArchiveType = PredictionArchiveType.WITH_TEXT_AND_IMAGE,
+    predictionDeleteFileType: PredictionDeleteFileType = PredictionDeleteFileType.NOT_DELETE,
+    receivedFilePathList: MutableList<String> = mutableStateListOf(),
     //Дополнительных параметры для разных типов получения файлов
-    VisionAIType: VisionAIBackupType = VisionAIBackupType.EVO,
-    ProductCode: String = "",
-    LabelType: LabelTypeFilter? = null,
-    LabelMarking: LabelMarkingFilter? = null,
-    StartDate: String? = null,
-    EndDate: String? = null,
+    visionAIBackupType: VisionAIBackupType = VisionAIBackupType.EVO,
+    productCode: String = "",
+    endLabelTypeFilter: LabelTypeFilter? = null,
+    endLabelMarkingFilter: LabelMarkingFilter? = null,
+    startDate: String? = null,
+    endDate: String? = null,
 ): Int {
-    driver.setIntParam(DriverParams.FILE_TYPE, FileType.code)
-    driver.setUTF8StringParam(DriverParams.FOLDER_FOR_SAVE_FILE, FolderForSaveFile)
-    if (FileType == ScaleWorkingFileType.FILE)
+    driver.setIntParam(DriverParams.FILE_TYPE, fileType.code)
+    driver.setUTF8StringParam(DriverParams.FOLDER_FOR_SAVE_FILE, outPutPath)
+    if (fileType == ScaleWorkingFileType.FILE)
         // Windows-style separators are turned into '/' before the path is sent to the scale.
-        driver.setUTF8StringParam(DriverParams.FILE_ON_SCALE, FileOnScale.replace('\\','/'))
-    else if (FileType == ScaleWorkingFileType.VISION_AI_BACKUP)
-        driver.setIntParam(DriverParams.RETAIL_BOT_BACKUP_TYPE, VisionAIType.code)
-    else if (FileType == ScaleWorkingFileType.JSON_LABEL_PRINT_STATISTIC) {
-        // The item code is sent only when ProductCode parses as an Int, so a blank or non-numeric
+        driver.setUTF8StringParam(DriverParams.FILE_ON_SCALE, path.replace('\\','/'))
+    else if (fileType == ScaleWorkingFileType.VISION_AI_BACKUP)
+        driver.setIntParam(DriverParams.RETAIL_BOT_BACKUP_TYPE, visionAIBackupType.code)
+    else if (fileType == ScaleWorkingFileType.JSON_LABEL_PRINT_STATISTIC) {
+        // The item code is sent only when productCode parses as an Int, so a blank or non-numeric
         // code applies no item filter.
-        if (ProductCode.toIntOrNull() != null)
-            driver.setIntParam(DriverParams.ITEM_CODE, ProductCode.toInt())
-        if (LabelType != null)
-            driver.setIntParam(DriverParams.LABEL_TYPE, LabelType.code)
-        if (LabelMarking != null)
-            driver.setIntParam(DriverParams.ONLY_MARKING_PRODUCT_FLAG, LabelMarking.code)
-    } else if (FileType == ScaleWorkingFileType.ARCHIVE_PREDICTION_STATISTIC) {
-        driver.setIntParam(DriverParams.PREDICTION_ARCHIVE_TYPE, PredictionArchiveTypes.code)
-        driver.setIntParam(DriverParams.PREDICTION_FILE_DELETE_TYPE, PredictionDeleteFileTypes.code)
-     } else if (FileType == ScaleWorkingFileType.SCALE_BACKUP && BackupParams.isNotEmpty())
-        driver.setBytesArrayParam(DriverParams.BACKUP_PARAMS, BackupParams)
+        if (productCode.toIntOrNull() != null)
+            driver.setIntParam(DriverParams.ITEM_CODE, productCode.toInt())
+        if (endLabelTypeFilter != null)
+            driver.setIntParam(DriverParams.LABEL_TYPE, endLabelTypeFilter.code)
+        if (endLabelMarkingFilter != null)
+            driver.setIntParam(DriverParams.ONLY_MARKING_PRODUCT_FLAG, endLabelMarkingFilter.code)
+    } else if (fileType == ScaleWorkingFileType.ARCHIVE_PREDICTION_STATISTIC) {
+        driver.setIntParam(DriverParams.PREDICTION_ARCHIVE_TYPE, predictionArchiveType.code)
+        driver.setIntParam(DriverParams.PREDICTION_FILE_DELETE_TYPE, predictionDeleteFileType.code)
+     } else if (fileType == ScaleWorkingFileType.SCALE_BACKUP && zipConfig.isNotEmpty())
+        driver.setBytesArrayParam(DriverParams.BACKUP_PARAMS, zipConfig)
 
     // This is separate from the chain above, because the date range applies to both JSON statistic
     // types.
-    if (FileType == ScaleWorkingFileType.JSON_LABEL_PRINT_STATISTIC || FileType == ScaleWorkingFileType.JSON_PREDICTION_STATISTIC) {
-        if (StartDate != null)
+    if (fileType == ScaleWorkingFileType.JSON_LABEL_PRINT_STATISTIC || fileType == ScaleWorkingFileType.JSON_PREDICTION_STATISTIC) {
+        if (startDate != null)
             // Each two-character chunk is parsed as a decimal byte, so "123456" becomes 12, 34,
             // 56. A non-digit chunk or a value over 127 throws NumberFormatException, and an odd
             // length leaves a one-digit last chunk.
-            driver.setBytesArrayParam(DriverParams.START_DATE, StartDate.chunked(2).map { it.toByte() }.toByteArray())
-        if (EndDate != null)
-            driver.setBytesArrayParam(DriverParams.END_DATE, EndDate.chunked(2).map { it.toByte() }.toByteArray())
+            driver.setBytesArrayParam(DriverParams.START_DATE, startDate.chunked(2).map { it.toByte() }.toByteArray())
+        if (endDate != null)
+            driver.setBytesArrayParam(DriverParams.END_DATE, endDate.chunked(2).map { it.toByte() }.toByteArray())
     }
     // The separator is set for every file type.
-    driver.setIntParam(DriverParams.FILE_DATA_SEPARATOR, SeparatorType.code)
+    driver.setIntParam(DriverParams.FILE_DATA_SEPARATOR, separator.code)
     val result = mutableStateOf(driver.executeCommand(DriverCommands.GET_FILE))
-    // Received paths are appended and the list is never cleared, so earlier entries stay. An empty
-    // string still adds one empty entry, because split returns [""].
+    // Received paths are appended and the list is never cleared, so earlier entries stay. Blank
+    // parts (an empty value) add nothing.
     val receivedFilePaths = driverGetStringParam(-5)
     if (receivedFilePaths != null) {
         val list = receivedFilePaths.split('\n')
         for (el in list)
-            ReceivedFilePathList.add(el)
+            if (el.isNotBlank())
+                receivedFilePathList.add(el)
     }
     return result.value
 }
@@ -97,86 +98,86 @@ fun getFile(
 /**
  * These are the only file types that take ITEMS_ADDING_TYPE.
  */
-fun itemsAddingTypeCheck(FileType: ScaleWorkingFileType): Boolean =
-    (FileType == ScaleWorkingFileType.JSON_ITEMS || FileType == ScaleWorkingFileType.PRODUCTS ||
-            FileType == ScaleWorkingFileType.CSV_DIGI_PLU)
+fun itemsAddingTypeCheck(fileType: ScaleWorkingFileType): Boolean =
+    (fileType == ScaleWorkingFileType.JSON_ITEMS || fileType == ScaleWorkingFileType.PRODUCTS ||
+            fileType == ScaleWorkingFileType.CSV_DIGI_PLU)
 
 fun sendFile(
-    FileType: ScaleWorkingFileType,
-    FilePath: String = "",
-    FolderOnScale: String = "",
-    BackupParams: ByteArray = byteArrayOf(),
-    ProductCode: String = "",
-    ItemAddingType: ItemsAddingType = ItemsAddingType.ADDING_WITH_CLEARING,
-    DownGradeAPK: Boolean = false,
-    ImageNumber: Int? = null,
-    DIGIEncodingType: DIGIEncodingTypes = DIGIEncodingTypes.CP866,
-    ShelfLifeType: ShelfLifeTypes = ShelfLifeTypes.DAYS,
-    MultiLangLanguageOrder: String? = null
+    fileType: ScaleWorkingFileType,
+    inputPath: String = "",
+    scaleMainPath: String = "",
+    zipConfig: ByteArray = byteArrayOf(),
+    productCode: String = "",
+    itemsExportType: ItemsAddingType = ItemsAddingType.ADDING_WITH_CLEARING,
+    updateScaleTypeWithBaseDelete: Boolean = false,
+    imageNo: Int? = null,
+    dIGIEncodingTypes: DIGIEncodingTypes = DIGIEncodingTypes.CP866,
+    shelfLifeTypes: ShelfLifeTypes = ShelfLifeTypes.DAYS,
+    languages: String? = null
 ): Int {
-    driver.setIntParam(DriverParams.FILE_TYPE, FileType.code)
-    if (FilePath != "")
-        driver.setUTF8StringParam(DriverParams.FILE_PATH, FilePath)
-    driver.setUTF8StringParam(DriverParams.FOLDER_ON_SCALE, FolderOnScale)
-    if (BackupParams.isNotEmpty())
-        driver.setBytesArrayParam(DriverParams.BACKUP_PARAMS, BackupParams)
-    if (ProductCode.toIntOrNull() != null)
-        driver.setIntParam(DriverParams.ITEM_CODE, ProductCode.toInt())
-    if (itemsAddingTypeCheck(FileType))
-        driver.setIntParam(DriverParams.ITEMS_ADDING_TYPE, ItemAddingType.code)
-    if (FileType == ScaleWorkingFileType.VISION_AI_BACKUP) {
+    driver.setIntParam(DriverParams.FILE_TYPE, fileType.code)
+    if (inputPath != "")
+        driver.setUTF8StringParam(DriverParams.FILE_PATH, inputPath)
+    driver.setUTF8StringParam(DriverParams.FOLDER_ON_SCALE, scaleMainPath)
+    if (zipConfig.isNotEmpty())
+        driver.setBytesArrayParam(DriverParams.BACKUP_PARAMS, zipConfig)
+    if (productCode.toIntOrNull() != null)
+        driver.setIntParam(DriverParams.ITEM_CODE, productCode.toInt())
+    if (itemsAddingTypeCheck(fileType))
+        driver.setIntParam(DriverParams.ITEMS_ADDING_TYPE, itemsExportType.code)
+    if (fileType == ScaleWorkingFileType.VISION_AI_BACKUP) {
         // The backup type comes from the file extension. If no type matches,
         // RETAIL_BOT_BACKUP_TYPE is not set.
-        val code = VisionAIBackupType.getCodeByExtension(File(FilePath).extension)
+        val code = VisionAIBackupType.getCodeByExtension(File(inputPath).extension)
         if (code != null) driver.setIntParam(DriverParams.RETAIL_BOT_BACKUP_TYPE, code)
-    } else if (FileType == ScaleWorkingFileType.APK)
-        driver.setIntParam(DriverParams.SCALE_UPDATE_TYPE, if (DownGradeAPK) 1 else 0)
+    } else if (fileType == ScaleWorkingFileType.APK)
+        driver.setIntParam(DriverParams.SCALE_UPDATE_TYPE, if (updateScaleTypeWithBaseDelete) 1 else 0)
 
-    if (FileType == ScaleWorkingFileType.LABEL_IMAGE && ImageNumber != null)
-        driver.setIntParam(DriverParams.PICTURE_NUMBER, ImageNumber)
+    if (fileType == ScaleWorkingFileType.LABEL_IMAGE && imageNo != null)
+        driver.setIntParam(DriverParams.PICTURE_NUMBER, imageNo)
 
-    if (FileType == ScaleWorkingFileType.CSV_DIGI_PLU || FileType == ScaleWorkingFileType.CSV_DIGI_BUTTONS)
-        driver.setIntParam(DriverParams.FILE_ENCODING_TYPE, DIGIEncodingType.code)
+    if (fileType == ScaleWorkingFileType.CSV_DIGI_PLU || fileType == ScaleWorkingFileType.CSV_DIGI_BUTTONS)
+        driver.setIntParam(DriverParams.FILE_ENCODING_TYPE, dIGIEncodingTypes.code)
 
-    if (FileType == ScaleWorkingFileType.CSV_DIGI_PLU)
+    if (fileType == ScaleWorkingFileType.CSV_DIGI_PLU)
         // The enum constant name is sent, not its code, so renaming a ShelfLifeTypes constant
         // changes what the scale receives.
-        driver.setUTF8StringParam(DriverParams.SHELF_LIFE_TYPE, ShelfLifeType.name)
+        driver.setUTF8StringParam(DriverParams.SHELF_LIFE_TYPE, shelfLifeTypes.name)
 
-    if (FileType == ScaleWorkingFileType.BIZERBA_PRODUCT_ARCHIVE && MultiLangLanguageOrder != null)
-        driver.setUTF8StringParam(DriverParams.LANGUAGE_CODE, MultiLangLanguageOrder)
+    if (fileType == ScaleWorkingFileType.BIZERBA_PRODUCT_ARCHIVE && languages != null)
+        driver.setUTF8StringParam(DriverParams.LANGUAGE_CODES, languages)
     return driver.executeCommand(DriverCommands.SEND_FILE)
 }
 
-fun sendFile(FileData: String = "", FolderOnScale: String = ""): Int {
+fun sendFile(fileData: String = "", scaleMainPath: String = ""): Int {
     // This sends in-memory content as a plain file, using FileType rather than
     // ScaleWorkingFileType.
     driver.setIntParam(DriverParams.FILE_TYPE, FileType.FILE.code)
-    if (FileData != "") {
-        driver.setUTF8StringParam(-1, FileData)
+    if (fileData != "") {
+        driver.setUTF8StringParam(-1, fileData)
     }
-    driver.setUTF8StringParam(DriverParams.FOLDER_ON_SCALE, FolderOnScale)
+    driver.setUTF8StringParam(DriverParams.FOLDER_ON_SCALE, scaleMainPath)
     return driver.executeCommand(DriverCommands.SEND_FILE)
 }
 
-fun sendAllFilesFromFolder(FolderPath: String, FolderOnScale: String = ""): Int {
-    driver.setUTF8StringParam(DriverParams.FOLDER_PATH, FolderPath)
-    driver.setUTF8StringParam(DriverParams.FOLDER_ON_SCALE, FolderOnScale)
+fun sendAllFilesFromFolder(inputPath: String, scaleMainPath: String = ""): Int {
+    driver.setUTF8StringParam(DriverParams.FOLDER_PATH, inputPath)
+    driver.setUTF8StringParam(DriverParams.FOLDER_ON_SCALE, scaleMainPath)
     return driver.executeCommand(DriverCommands.SEND_ALL_FILES_FROM_FOLDER)
 }
 
 fun getContentsListFromFolder(
     scope: CoroutineScope,
     connectData: MutableState<ScaleConnectData>,
-    ObmeniaFolderContentPath: String = "",
-    contentList: MutableList<ContentType>,
+    folderName: String = "",
+    resultList: MutableList<ContentType>,
     withRecursive: Boolean = false
 ) {
     try {
-        if (ObmeniaFolderContentPath != "") {
+        if (folderName != "") {
             driver.setUTF8StringParam(
                 DriverParams.OBMENIA_FOLDER_CONTENT_PATH,
-                ObmeniaFolderContentPath
+                folderName
             )
         }
         val result = mutableStateOf(
@@ -196,10 +197,10 @@ fun getContentsListFromFolder(
                         if (pathData.count() == 2) {
                             val type = pathData[0].toIntOrNull()?.let { t -> FileType.findByCode(t) }
                             if (type != null)
-                                contentList.add(
+                                resultList.add(
                                     ContentType(
                                         type = mutableStateOf(type),
-                                        name = mutableStateOf("${if (ObmeniaFolderContentPath != "") "$ObmeniaFolderContentPath/" else ""}${pathData[1]}")
+                                        name = mutableStateOf("${if (folderName != "") "$folderName/" else ""}${pathData[1]}")
                                     )
                                 )
                         }
@@ -207,12 +208,12 @@ fun getContentsListFromFolder(
                 }
         }
         if (withRecursive) {
-            // filter returns a copy, so contentList can be changed while iterating. Each folder
+            // filter returns a copy, so resultList can be changed while iterating. Each folder
             // entry is replaced by its own contents, and every recursive call reports its own
             // result.
-            contentList.filter { it.type.value == FileType.FOLDER }.forEach {
-                contentList.removeIf { delEl -> delEl.name.value == (it.name.value as String) }
-                getContentsListFromFolder(scope, connectData, it.name.value as String, contentList, true)
+            resultList.filter { it.type.value == FileType.FOLDER }.forEach {
+                resultList.removeIf { delEl -> delEl.name.value == (it.name.value as String) }
+                getContentsListFromFolder(scope, connectData, it.name.value as String, resultList, true)
             }
         }
         changeRequestResult(
@@ -222,12 +223,12 @@ fun getContentsListFromFolder(
             result.value
         )
     } catch (ex: Exception) {
-        ex.stackTrace
+        ex.printStackTrace()
         changeRequestResult(
             scope,
             connectData,
             resString.value.commandExtGetContentListFromFolder,
-            errMessage = ex.message
+            errorMessage = ex.message
         )
     }
 }

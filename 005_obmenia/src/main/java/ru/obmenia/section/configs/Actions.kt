@@ -90,7 +90,7 @@ fun importConfigFromDeviceClick(
         // collectFiles builds below.
         tempDirectory.deleteRecursively()
         val result = getFile(
-            scaleFile = ScaleWorkingFileType.CONFIG,
+            fileType = ScaleWorkingFileType.CONFIG,
             directoryTo
         )
         changeRequestResult(

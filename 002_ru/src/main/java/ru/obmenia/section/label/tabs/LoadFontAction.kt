@@ -34,9 +34,9 @@ private class LoadFontAction(
                     labelSection.value.isLoading.value = true
                     val receivedFilePathList = mutableStateListOf<String>()
                     getFile(
-                        fileToReceive = ScaleWorkingFileType.FILE,
-                        workingFolder = fontFolder,
-                        scaleFolderAndNameToSave = "Fonts/${fontName}",
+                        fileType = ScaleWorkingFileType.FILE,
+                        outPutPath = fontFolder,
+                        path = "Fonts/${fontName}",
                         receivedFilePathList = receivedFilePathList
                     )
 

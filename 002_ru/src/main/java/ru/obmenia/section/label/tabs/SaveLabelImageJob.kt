@@ -41,7 +41,7 @@ class SaveLabelImageJob(
                 scope,
                 connectData,
                 resString.value.commandSendFile,
-                err = "Image file not exist"
+                errorMessage = "Image file not exist"
             )
         }
         // Reached after either branch reports, so the loading flag clears whether the upload ran

@@ -81,7 +81,7 @@ fun configCardWindow(
                     putAll(fileContent.parseJsonToMutableMap())
                 }
             } catch (ex: Exception) {
-                changeRequestResult(scope, connectData, resString.value.import, exception = ex.message)
+                changeRequestResult(scope, connectData, resString.value.import, errorMessage = ex.message)
                 mutableStateMapOf()
             }
         }
@@ -111,7 +111,7 @@ fun configCardWindow(
                     // file first.
                     temp.filePath = tempFile.absolutePath
                     val newFilePath = saveToTemplate(temp) { ex ->
-                        changeRequestResult(scope, connectData, resString.value.saveJsonFile, exception = ex)
+                        changeRequestResult(scope, connectData, resString.value.saveJsonFile, errorMessage = ex.message)
                     }
                     tempFile.delete()
                     // A null result from saveToTemplate leaves an empty path, and the item is
@@ -124,7 +124,7 @@ fun configCardWindow(
                 saveConfigTemplateList(tableData.map { ConfigJsonModel(it.filePath, it.information.value) }
                     .toMutableList())
             } catch (ex: Exception) {
-                changeRequestResult(scope, connectData, resString.value.saveJsonFile, exception = ex.message)
+                changeRequestResult(scope, connectData, resString.value.saveJsonFile, errorMessage = ex.message)
             }
         }
 

@@ -52,7 +52,7 @@ internal class SaveConfigAction(
                 changeRequestResult(
                     scope = scope,
                     connectData = connectData,
-                    text = (resString.value as ResStr).commandSendFile,
+                    message = (resString.value as ResStr).commandSendFile,
                     result = result
                 )
             }

@@ -45,7 +45,7 @@ internal class ProductLoadHandler(
                 ).parseAllData { errorText: String ->
                     changeRequestResult(
                         scope, connectData,
-                        resString.value.openFromCSVFile, errorText = errorText
+                        resString.value.openFromCSVFile, errorMessage = errorText
                     )
                 }
 
@@ -58,7 +58,7 @@ internal class ProductLoadHandler(
                     ).parseAllData(true) {
                         changeRequestResult(
                             scope, connectData, resString.value.openFromCSVFile,
-                            errorText = it
+                            errorMessage = it
                         )
                     }
                         .mapNotNull {
@@ -69,7 +69,7 @@ internal class ProductLoadHandler(
                             } catch (ex: Exception) {
                                 changeRequestResult(
                                     scope, connectData, resString.value.openFromCSVFile,
-                                    errorText = ex.message
+                                    errorMessage = ex.message
                                 )
                                 null
                             }
@@ -96,7 +96,7 @@ internal class ProductLoadHandler(
                     ).parseAllData(true) {
                         changeRequestResult(
                             scope, connectData, resString.value.openFromCSVFile,
-                            errorText = it
+                            errorMessage = it
                         )
                     }
                 }
