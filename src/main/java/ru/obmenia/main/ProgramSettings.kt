@@ -90,17 +90,21 @@ fun getConfigData(): ScaleConnectData {
 }
 
 /**
+ * The local device list and the connection settings as they are saved.
+ */
+fun ScaleConnectData.toConfigJson() = ScaleProgramDataJson(
+    ipList = localConnectData.devices.map {
+        IPData(it.address.value, it.port.value, it.password.value, it.protocol.value, it.inUsing.value)
+    },
+    closeDialogAfterConnecting = closeDialogAfterConnecting.value,
+    driverConnectionType = driverConnectionType.value
+)
+
+/**
  * Writes the local device list and the connection settings for the next start.
  */
 fun saveConfigData(connectData: ScaleConnectData) {
-    val json = ScaleProgramDataJson(
-        ipList = connectData.localConnectData.devices.map {
-            IPData(it.address.value, it.port.value, it.password.value, it.protocol.value, it.inUsing.value)
-        },
-        closeDialogAfterConnecting = connectData.closeDialogAfterConnecting.value,
-        driverConnectionType = connectData.driverConnectionType.value
-    )
-    writeFile(scaleProgramDataFile(), gson.toJson(json))
+    writeFile(scaleProgramDataFile(), gson.toJson(connectData.toConfigJson()))
 }
 
 private fun writeFile(file: File, text: String) {
