@@ -7,5 +7,5 @@ internal object DriverParamsHints24 : Function0<String> {
      * translatedTitle is invoked on every call, so the title is never cached here.
      */
     override fun invoke(): String =
-        Localization.KAZ.code + " - " + Localization.KAZ.translatedTitle.invoke()
+        "${Localization.KAZ.code} - ${Localization.KAZ.translatedTitle.invoke()}"
 }

@@ -7,5 +7,5 @@ internal object DriverParamsHints25 : Function0<String> {
      * Joins KIR's code and its translated title with " - " between them.
      */
     override fun invoke(): String =
-        Localization.KIR.code + " - " + Localization.KIR.translatedTitle.invoke()
+        "${Localization.KIR.code} - ${Localization.KIR.translatedTitle.invoke()}"
 }

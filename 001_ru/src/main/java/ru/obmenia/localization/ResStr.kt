@@ -2542,4 +2542,15 @@ interface ResStr {
 
     // Server connection tab
     val usernameOrEmail: String get() = username
+
+    // Driver catalogue
+    val paramPrinterMode: String get() = "Режим принтера"
+    val paramWeightDeviceMode: String get() = "Режим весового устройства"
+    val paramLanguageCodes: String get() = "Коды языков"
+    val paramDriverConnectionType: String get() = "Тип подключения драйвера"
+    val commandGetShopNameMultiStrings: String get() = "Получить название магазина в несколько строк"
+    val commandSetShopNameMultiStrings: String get() = "Задать название магазина в несколько строк"
+    val bcFormatAsInTemplate: String get() = "Штрихкод как в шаблоне"
+    val bcFormatAsInConfigurator: String get() = "Штрихкод как в конфигураторе"
+    val fileDataSeparatorTab: String get() = "Знак табуляции"
 }

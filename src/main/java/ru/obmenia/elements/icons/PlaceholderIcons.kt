@@ -29,3 +29,8 @@ fun PathBuilder.diamond() { moveTo(12f, 2f); lineTo(22f, 12f); lineTo(12f, 22f);
  * Placeholder for the icon of DriverConnectionType.CONNECTION_PER_REQUEST.
  */
 val connectionPerRequest: ImageVector by lazy { placeholderIcon("connectionPerRequest") { square() } }
+
+/**
+ * Placeholder for the sign of CurrencyType.AMD.
+ */
+val dramSign: ImageVector by lazy { placeholderIcon("dramSign") { diamond() } }

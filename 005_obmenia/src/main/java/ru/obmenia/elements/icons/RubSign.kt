@@ -16,7 +16,7 @@ private var cachedRubSign: ImageVector? = null
  * The first read builds the vector and stores it, and later reads return that same stored
  * instance.
  */
-val RubSign: ImageVector
+val rubSign: ImageVector
 	get() {
 		if (cachedRubSign != null){
 			return cachedRubSign!!

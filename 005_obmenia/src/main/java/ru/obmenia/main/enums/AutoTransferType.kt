@@ -11,7 +11,7 @@ enum class AutoTransferType(val code: Int, val title: () -> String) {
         /**
          * Keys are codes as strings, e.g. "1" for BY_WORD; titles are read on call.
          */
-        public fun getMap(): Map<String, () -> String> {
+        public val map: Map<String, () -> String> get() {
             return AutoTransferType.entries.associate { it.code.toString() to it.title }
         }
     }

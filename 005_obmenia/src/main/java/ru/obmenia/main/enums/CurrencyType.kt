@@ -20,9 +20,13 @@ enum class CurrencyType(val code: Int, val title: String, val icon: ImageVector?
     MDL(9,"L"),
     TMT(10,"m"),
     UAH(11,"₴"),
-    TJS(12,"с.");
+    TJS(12,"с."),
+    UZS(13,"сўм");
 
     companion object {
+        /** Code as text to symbol, for the config editor's dropdown. */
+        val map: Map<String, () -> String> get() = entries.associate { it.code.toString() to { it.title } }
+
         // Falls back to RUB when no currency has the given code
         fun getByCodeOrNull(code: Int): CurrencyType {
             // Returns the first entry with this code, so codes must stay unique across entries.

@@ -14,7 +14,7 @@ enum class LabelRotate(
          * Keys and shown text are both the degree, so "90" maps to a lambda returning "90"; the
          * code field is not used here.
          */
-        fun getMap(): Map<String, () -> String> = LabelRotate.values().associate {
+        val map: Map<String, () -> String> get() = LabelRotate.values().associate {
             Pair(
                 it.degree.toString(), { it.degree.toString() }
             )

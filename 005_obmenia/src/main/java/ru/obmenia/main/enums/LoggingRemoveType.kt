@@ -29,7 +29,7 @@ enum class LoggingRemoveType(
          * Keys are the constant names, such as "MONTH_3", so renaming a constant changes the keys.
          * Titles stay lambdas and are resolved when called.
          */
-        fun getMap(): Map<String, () -> String> =
+        val map: Map<String, () -> String> get() =
             values().associate {
                 Pair(
                     it.name, it.title

@@ -30,7 +30,7 @@ enum class NetworkRebootType(
          * Keys are the numeric codes as strings, "0", "1" and "2", not the names, so they must
          * stay unique.
          */
-        fun getMap(): Map<String, () -> String> =
+        val map: Map<String, () -> String> get() =
             values().associate {
                 Pair(
                     it.code.toString(), it.title

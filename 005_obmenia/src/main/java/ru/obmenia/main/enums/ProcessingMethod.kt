@@ -7,6 +7,9 @@ enum class ProcessingMethod(val code: Int, val title: () -> String) {
     NATIVE_LIB(1, { resString.value.nativeLib });
 
     companion object {
+        /** Code as text to title, for the config editor's dropdown. */
+        val map: Map<String, () -> String> get() = entries.associate { it.code.toString() to it.title }
+
         /**
          * Returns null for any code other than 0 or 1.
          */

@@ -11,6 +11,6 @@ enum class UseGroupCodeAsProp(val code: Int, val title: () -> String) {
          * Keys are the codes as strings ("0", "1"). Titles stay lambdas, so they resolve when
          * called.
          */
-        fun getMap(): Map<String, () -> String> = values().associate { it.code.toString() to it.title }
+        val map: Map<String, () -> String> get() = values().associate { it.code.toString() to it.title }
     }
 }

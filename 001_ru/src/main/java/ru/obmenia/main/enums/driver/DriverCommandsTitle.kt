@@ -1,7 +1,7 @@
 /*
  * Maps each driver command to a display title and a group, so that code holding a DriverCommands
  * value can find the matching entry through getCommand and then read its title or group. Each
- * entry stores the command it wraps. It also stores a lambda that reads its title resource only
+ * entry stores the command it wraps. It also stores a lambda that reads its ResStr title only
  * when invoked, and one DriverCommandGroups value. Entries sharing a group are written together in
  * blocks, but only the group argument decides which group an entry belongs to. getCommand is the
  * single path from a command to an entry, and it gives null for any command that has no entry
@@ -10,6 +10,7 @@
 package ru.obmenia.main.enums.driver
 
 import driver.DriverCommands
+import ru.obmenia.main.resString
 
 /**
  * All three constructor parameters lack defaults, so every entry must name a command, a title and
@@ -24,24 +25,24 @@ enum class DriverCommandsTitle(
 ) {
     /**
      * Every entry follows one pattern. The enum name equals the name of the DriverCommands
-     * constant it wraps. The title key is driver_cmd_, then that name in lower case, then _title.
-     * With this pattern an entry can be found from the command, the enum name or the resource key,
+     * constant it wraps. The title is mostly the ResStr member command, then that name in camel case.
+     * With this pattern an entry can be found from the command, the enum name or the ResStr member,
      * and a new entry should keep to it.
      */
     ADD_IP_TO_LIST(
         command = DriverCommands.ADD_IP_TO_LIST,
-        title = { R.string.driver_cmd_add_ip_to_list_title.get() },
+        title = { resString.value.commandAddIpToList },
         group = DriverCommandGroups.DRIVER,
     ),
     /**
      * The title is wrapped in a lambda rather than stored as a String, so nothing is read from
-     * resources when the enum class is first loaded. Each call to title() runs get() again and
+     * resString when the enum class is first loaded. Each call to title() reads resString again and
      * returns what it yields at that moment. A caller that keeps the returned String holds only
      * the value from that one call.
      */
     CONNECT(
         command = DriverCommands.CONNECT,
-        title = { R.string.driver_cmd_connect_title.get() },
+        title = { resString.value.commandConnect },
         group = DriverCommandGroups.DRIVER,
     ),
     /**
@@ -50,21 +51,21 @@ enum class DriverCommandsTitle(
      */
     CLEAR_IP_LIST(
         command = DriverCommands.CLEAR_IP_LIST,
-        title = { R.string.driver_cmd_clear_ip_list_title.get() },
+        title = { resString.value.commandClearIpList },
         group = DriverCommandGroups.DRIVER,
     ),
     /**
-     * Each title lambda refers only to its own fixed resource and captures no state, so calling
+     * Each title lambda refers only to its own ResStr member and captures no state, so calling
      * one entry's title never depends on another entry.
      */
     GET_ERROR_DESCRIPTION(
         command = DriverCommands.GET_ERROR_DESCRIPTION,
-        title = { R.string.driver_cmd_get_error_description_title.get() },
+        title = { resString.value.commandGetErrorDescription },
         group = DriverCommandGroups.DRIVER,
     ),
     GET_RESULT_LIST(
         command = DriverCommands.GET_RESULT_LIST,
-        title = { R.string.driver_cmd_get_result_list_title.get() },
+        title = { resString.value.commandGetResultList },
         group = DriverCommandGroups.DRIVER,
     ),
     /**
@@ -74,7 +75,7 @@ enum class DriverCommandsTitle(
      */
     CHANGE_DRIVER_ROOT_FOLDER(
         command = DriverCommands.CHANGE_DRIVER_ROOT_FOLDER,
-        title = { R.string.driver_cmd_change_driver_root_folder_title.get() },
+        title = { resString.value.commandChangeDriverRootFolder },
         group = DriverCommandGroups.DRIVER,
     ),
     /**
@@ -84,17 +85,17 @@ enum class DriverCommandsTitle(
      */
     GET_DRIVER_VERSION(
         command = DriverCommands.GET_DRIVER_VERSION,
-        title = { R.string.driver_cmd_get_driver_version_title.get() },
+        title = { resString.value.commandGetDriverVersion },
         group = DriverCommandGroups.DRIVER,
     ),
     GET_DB_SCHEMA_VERSION(
         command = DriverCommands.GET_DB_SCHEMA_VERSION,
-        title = { R.string.driver_cmd_get_db_schema_version_title.get() },
+        title = { resString.value.commandGetDBSchemaVersion },
         group = DriverCommandGroups.DRIVER,
     ),
     STOP_COMMAND(
         command = DriverCommands.STOP_COMMAND,
-        title = { R.string.driver_cmd_stop_command_title.get() },
+        title = { resString.value.commandStopCommand },
         group = DriverCommandGroups.DRIVER,
     ),
     /**
@@ -103,12 +104,12 @@ enum class DriverCommandsTitle(
      */
     CHANGE_DRIVER_LANG(
         command = DriverCommands.CHANGE_DRIVER_LANG,
-        title = { R.string.driver_cmd_change_driver_lang_title.get() },
+        title = { resString.value.commandSetDriverLang },
         group = DriverCommandGroups.DRIVER,
     ),
     DISCONNECT(
         command = DriverCommands.DISCONNECT,
-        title = { R.string.driver_cmd_disconnect_title.get() },
+        title = { resString.value.commandDisconnect },
         group = DriverCommandGroups.DRIVER,
     ),
     /**
@@ -117,14 +118,14 @@ enum class DriverCommandsTitle(
      */
     CHANGE_DRIVER_CONNECTION_TYPE(
         command = DriverCommands.CHANGE_DRIVER_CONNECTION_TYPE,
-        title = { R.string.driver_cmd_change_driver_connection_type_title.get() },
+        title = { resString.value.commandChangeDriverConnectionType },
         group = DriverCommandGroups.DRIVER,
     ),
 
     // главная
     QUERY_STATE_SCALES(
         command = DriverCommands.QUERY_STATE_SCALES,
-        title = { R.string.driver_cmd_query_state_scales_title.get() },
+        title = { resString.value.commandQueryStateScales },
         group = DriverCommandGroups.STATES,
     ),
     /**
@@ -134,7 +135,7 @@ enum class DriverCommandsTitle(
      */
     GET_OBMENIA_PROTOCOL_VERSION(
         command = DriverCommands.GET_OBMENIA_PROTOCOL_VERSION,
-        title = { R.string.driver_cmd_get_obmenia_protocol_version_title.get() },
+        title = { resString.value.commandGetObmeniaProtocolVersion },
         group = DriverCommandGroups.STATES,
     ),
     /**
@@ -143,22 +144,22 @@ enum class DriverCommandsTitle(
      */
     EXT_GET_VERSION_FRONT_APPLICATION(
         command = DriverCommands.EXT_GET_VERSION_FRONT_APPLICATION,
-        title = { R.string.driver_cmd_ext_get_version_front_application_title.get() },
+        title = { resString.value.commandExtGetVersionFrontApplication },
         group = DriverCommandGroups.STATES,
     ),
     EXT_GET_MODEL_SCALES(
         command = DriverCommands.EXT_GET_MODEL_SCALES,
-        title = { R.string.driver_cmd_ext_get_model_scales_title.get() },
+        title = { resString.value.commandExtGetModelScales },
         group = DriverCommandGroups.STATES,
     ),
     EXT_GET_SERIAL_NUMBER(
         command = DriverCommands.EXT_GET_SERIAL_NUMBER,
-        title = { R.string.driver_cmd_ext_get_serial_number_title.get() },
+        title = { resString.value.commandExtGetSerialNumber },
         group = DriverCommandGroups.STATES,
     ),
     EXT_GET_SCENARIOS_LIST(
         command = DriverCommands.EXT_GET_SCENARIOS_LIST,
-        title = { R.string.driver_cmd_ext_get_scenarios_list_title.get() },
+        title = { resString.value.commandExtGetScenarioList },
         group = DriverCommandGroups.STATES,
     ),
     /**
@@ -167,27 +168,27 @@ enum class DriverCommandsTitle(
      */
     EXT_SET_SCENARIO(
         command = DriverCommands.EXT_SET_SCENARIO,
-        title = { R.string.driver_cmd_ext_set_scenario_title.get() },
+        title = { resString.value.commandExtSetScenario },
         group = DriverCommandGroups.STATES,
     ),
     ENCRYPT_SCENARIO(
         command = DriverCommands.ENCRYPT_SCENARIO,
-        title = { R.string.driver_cmd_encrypt_scenario_title.get() },
+        title = { resString.value.commandEncryptScenario },
         group = DriverCommandGroups.STATES,
     ),
     EXT_RELOAD_FRONT_APPLICATION(
         command = DriverCommands.EXT_RELOAD_FRONT_APPLICATION,
-        title = { R.string.driver_cmd_ext_reload_front_application_title.get() },
+        title = { resString.value.commandExtReloadFrontApplication },
         group = DriverCommandGroups.STATES,
     ),
     BEEP(
         command = DriverCommands.BEEP,
-        title = { R.string.driver_cmd_beep_title.get() },
+        title = { resString.value.commandBeep },
         group = DriverCommandGroups.STATES,
     ),
     GET_SCALE_INFORMATION(
         command = DriverCommands.GET_SCALE_INFORMATION,
-        title = { R.string.driver_cmd_get_scale_information_title.get() },
+        title = { resString.value.commandGetScaleInformation },
         group = DriverCommandGroups.STATES,
     ),
     /**
@@ -197,7 +198,7 @@ enum class DriverCommandsTitle(
      */
     SET_ZERO(
         command = DriverCommands.SET_ZERO,
-        title = { R.string.driver_cmd_set_zero_title.get() },
+        title = { resString.value.commandSetZero },
         group = DriverCommandGroups.STATES,
     ),
     /**
@@ -205,14 +206,14 @@ enum class DriverCommandsTitle(
      */
     SET_TARE(
         command = DriverCommands.SET_TARE,
-        title = { R.string.driver_cmd_set_tare_title.get() },
+        title = { resString.value.commandSetTare },
         group = DriverCommandGroups.STATES,
     ),
 
     // Система
     SET_TIME(
         command = DriverCommands.SET_TIME,
-        title = { R.string.driver_cmd_set_time_title.get() },
+        title = { resString.value.commandSetTime },
         group = DriverCommandGroups.SYSTEM,
     ),
     /**
@@ -220,17 +221,17 @@ enum class DriverCommandsTitle(
      */
     SET_DATE(
         command = DriverCommands.SET_DATE,
-        title = { R.string.driver_cmd_set_date_title.get() },
+        title = { resString.value.commandSetDate },
         group = DriverCommandGroups.SYSTEM,
     ),
     SET_DATE_FORMAT(
         command = DriverCommands.SET_DATE_FORMAT,
-        title = { R.string.driver_cmd_set_date_format_title.get() },
+        title = { resString.value.commandSetDateFormat },
         group = DriverCommandGroups.SYSTEM,
     ),
     EDIT_ADMIN_PASSWORD(
         command = DriverCommands.EDIT_ADMIN_PASSWORD,
-        title = { R.string.driver_cmd_edit_admin_password_title.get() },
+        title = { resString.value.commandEditAdminPassword },
         group = DriverCommandGroups.SYSTEM,
     ),
     /**
@@ -239,7 +240,7 @@ enum class DriverCommandsTitle(
      */
     EXT_EDIT_PASSWORD(
         command = DriverCommands.EXT_EDIT_PASSWORD,
-        title = { R.string.driver_cmd_ext_edit_password_title.get() },
+        title = { resString.value.commandExtEditPassword },
         group = DriverCommandGroups.SYSTEM,
     ),
     /**
@@ -249,22 +250,22 @@ enum class DriverCommandsTitle(
      */
     EXT_GET_TIME(
         command = DriverCommands.EXT_GET_TIME,
-        title = { R.string.driver_cmd_ext_get_time_title.get() },
+        title = { resString.value.commandExtGetTime },
         group = DriverCommandGroups.SYSTEM,
     ),
     EXT_GET_DATE(
         command = DriverCommands.EXT_GET_DATE,
-        title = { R.string.driver_cmd_ext_get_date_title.get() },
+        title = { resString.value.commandExtGetDate },
         group = DriverCommandGroups.SYSTEM,
     ),
     EXT_GET_LOGGING(
         command = DriverCommands.EXT_GET_LOGGING,
-        title = { R.string.driver_cmd_ext_get_logging_title.get() },
+        title = { resString.value.commandExtGetLogging },
         group = DriverCommandGroups.SYSTEM,
     ),
     EXT_SET_LOGGING(
         command = DriverCommands.EXT_SET_LOGGING,
-        title = { R.string.driver_cmd_ext_set_logging_title.get() },
+        title = { resString.value.commandExtSetLogging },
         group = DriverCommandGroups.SYSTEM,
     ),
     /**
@@ -273,37 +274,37 @@ enum class DriverCommandsTitle(
      */
     GET_SCALE_LANGUAGE(
         command = DriverCommands.GET_SCALE_LANGUAGE,
-        title = { R.string.driver_cmd_get_scale_language_title.get() },
+        title = { resString.value.commandGetScaleLanguage },
         group = DriverCommandGroups.SYSTEM,
     ),
     SET_SCALE_LANGUAGE(
         command = DriverCommands.SET_SCALE_LANGUAGE,
-        title = { R.string.driver_cmd_set_scale_language_title.get() },
+        title = { resString.value.commandSetScaleLanguage },
         group = DriverCommandGroups.SYSTEM,
     ),
     SHOW_MESSAGE_ON_SCREEN(
         command = DriverCommands.SHOW_MESSAGE_ON_SCREEN,
-        title = { R.string.driver_cmd_show_message_on_screen_title.get() },
+        title = { resString.value.commandShowMessageOnScreen },
         group = DriverCommandGroups.SYSTEM,
     ),
     RETAIL_BOT_FACTORY_RESET(
         command = DriverCommands.RETAIL_BOT_FACTORY_RESET,
-        title = { R.string.driver_cmd_retail_bot_factory_reset_title.get() },
+        title = { resString.value.commandVisionAIFactoryReset },
         group = DriverCommandGroups.SYSTEM,
     ),
     GET_DATA_PROCESSING_METHOD(
         command = DriverCommands.GET_DATA_PROCESSING_METHOD,
-        title = { R.string.driver_cmd_get_data_processing_method_title.get() },
+        title = { resString.value.commandGetDataProcessingMethod },
         group = DriverCommandGroups.SYSTEM,
     ),
     SET_DATA_PROCESSING_METHOD(
         command = DriverCommands.SET_DATA_PROCESSING_METHOD,
-        title = { R.string.driver_cmd_set_data_processing_method_title.get() },
+        title = { resString.value.commandSetDataProcessingMethod },
         group = DriverCommandGroups.SYSTEM,
     ),
     GET_TIME_SYNC(
         command = DriverCommands.GET_TIME_SYNC,
-        title = { R.string.driver_cmd_get_time_sync_title.get() },
+        title = { resString.value.commandGetTimeSync },
         group = DriverCommandGroups.SYSTEM,
     ),
     /**
@@ -311,7 +312,7 @@ enum class DriverCommandsTitle(
      */
     SET_TIME_SYNC(
         command = DriverCommands.SET_TIME_SYNC,
-        title = { R.string.driver_cmd_set_time_sync_title.get() },
+        title = { resString.value.commandSetTimeSync },
         group = DriverCommandGroups.SYSTEM,
     ),
 
@@ -319,7 +320,7 @@ enum class DriverCommandsTitle(
 
     GET_PARAMS_LABEL(
         command = DriverCommands.GET_PARAMS_LABEL,
-        title = { R.string.driver_cmd_get_params_label_title.get() },
+        title = { resString.value.commandGetParamsLabel },
         group = DriverCommandGroups.LABELS,
     ),
     /**
@@ -329,17 +330,17 @@ enum class DriverCommandsTitle(
      */
     SET_PARAMS_LABEL(
         command = DriverCommands.SET_PARAMS_LABEL,
-        title = { R.string.driver_cmd_set_params_label_title.get() },
+        title = { resString.value.commandSetParamsLabel },
         group = DriverCommandGroups.LABELS,
     ),
     GET_ADDING_PARAMS_LABEL(
         command = DriverCommands.GET_ADDING_PARAMS_LABEL,
-        title = { R.string.driver_cmd_get_adding_params_label_title.get() },
+        title = { resString.value.commandGetAddingParamsLabel },
         group = DriverCommandGroups.LABELS,
     ),
     SET_ADDING_PARAMS_LABEL(
         command = DriverCommands.SET_ADDING_PARAMS_LABEL,
-        title = { R.string.driver_cmd_set_adding_params_label_title.get() },
+        title = { resString.value.commandSetAddingParamsLabel },
         group = DriverCommandGroups.LABELS,
     ),
     /**
@@ -348,22 +349,22 @@ enum class DriverCommandsTitle(
      */
     LOAD_IMAGE(
         command = DriverCommands.LOAD_IMAGE,
-        title = { R.string.driver_cmd_load_image_title.get() },
+        title = { resString.value.commandLoadImage },
         group = DriverCommandGroups.LABELS,
     ),
     GET_FONTS_ITEMS_LABEL(
         command = DriverCommands.GET_FONTS_ITEMS_LABEL,
-        title = { R.string.driver_cmd_get_fonts_items_label_title.get() },
+        title = { resString.value.commandGetFontsItemsLabel },
         group = DriverCommandGroups.LABELS,
     ),
     SET_FONTS_ITEMS_LABEL(
         command = DriverCommands.SET_FONTS_ITEMS_LABEL,
-        title = { R.string.driver_cmd_set_fonts_items_label_title.get() },
+        title = { resString.value.commandSetFontsItemsLabel },
         group = DriverCommandGroups.LABELS,
     ),
     GET_AVAILABLE_FONTS(
         command = DriverCommands.GET_AVAILABLE_FONTS,
-        title = { R.string.driver_cmd_get_available_fonts_title.get() },
+        title = { resString.value.commandGetAvailableFonts },
         group = DriverCommandGroups.LABELS,
     ),
     /**
@@ -373,82 +374,82 @@ enum class DriverCommandsTitle(
      */
     GET_FORMAT_LABEL(
         command = DriverCommands.GET_FORMAT_LABEL,
-        title = { R.string.driver_cmd_get_format_label_title.get() },
+        title = { resString.value.commandGetFormatLabel },
         group = DriverCommandGroups.LABELS,
     ),
     SET_FORMAT_LABEL(
         command = DriverCommands.SET_FORMAT_LABEL,
-        title = { R.string.driver_cmd_set_format_label_title.get() },
+        title = { resString.value.commandSetFormatLabel },
         group = DriverCommandGroups.LABELS,
     ),
     GET_FORMAT_TOTAL_LABEL(
         command = DriverCommands.GET_FORMAT_TOTAL_LABEL,
-        title = { R.string.driver_cmd_get_format_total_label_title.get() },
+        title = { resString.value.commandGetFormatTotalLabel },
         group = DriverCommandGroups.LABELS,
     ),
     SET_FORMAT_TOTAL_LABEL(
         command = DriverCommands.SET_FORMAT_TOTAL_LABEL,
-        title = { R.string.driver_cmd_set_format_total_label_title.get() },
+        title = { resString.value.commandSetFormatTotalLabel },
         group = DriverCommandGroups.LABELS,
     ),
     GET_FORMAT_CART_TOTAL_LABEL(
         command = DriverCommands.GET_FORMAT_CART_TOTAL_LABEL,
-        title = { R.string.driver_cmd_get_format_cart_total_label_title.get() },
+        title = { resString.value.commandGetFormatCartTotalLabel },
         group = DriverCommandGroups.LABELS,
     ),
     SET_FORMAT_CART_TOTAL_LABEL(
         command = DriverCommands.SET_FORMAT_CART_TOTAL_LABEL,
-        title = { R.string.driver_cmd_set_format_cart_total_label_title.get() },
+        title = { resString.value.commandSetFormatCartTotalLabel },
         group = DriverCommandGroups.LABELS,
     ),
     GET_FORMAT_CART_LABEL(
         command = DriverCommands.GET_FORMAT_CART_LABEL,
-        title = { R.string.driver_cmd_get_format_cart_label_title.get() },
+        title = { resString.value.commandGetFormatCartLabel },
         group = DriverCommandGroups.LABELS,
     ),
     SET_FORMAT_CART_LABEL(
         command = DriverCommands.SET_FORMAT_CART_LABEL,
-        title = { R.string.driver_cmd_set_format_cart_label_title.get() },
+        title = { resString.value.commandSetFormatCartLabel },
         group = DriverCommandGroups.LABELS,
     ),
     GET_USER_TEXT(
         command = DriverCommands.GET_USER_TEXT,
-        title = { R.string.driver_cmd_get_user_text_title.get() },
+        title = { resString.value.commandGetUserText },
         group = DriverCommandGroups.LABELS,
     ),
     SET_USER_TEXT(
         command = DriverCommands.SET_USER_TEXT,
-        title = { R.string.driver_cmd_set_user_text_title.get() },
+        title = { resString.value.commandSetUserText },
         group = DriverCommandGroups.LABELS,
     ),
     GET_NAME_SHOP(
         command = DriverCommands.GET_NAME_SHOP,
-        title = { R.string.driver_cmd_get_name_shop_title.get() },
+        title = { resString.value.commandGetNameShop },
         group = DriverCommandGroups.LABELS,
     ),
     SET_NAME_SHOP(
         command = DriverCommands.SET_NAME_SHOP,
-        title = { R.string.driver_cmd_set_name_shop_title.get() },
+        title = { resString.value.commandSetNameShop },
         group = DriverCommandGroups.LABELS,
     ),
     PRINT_LABEL(
         command = DriverCommands.PRINT_LABEL,
-        title = { R.string.driver_cmd_print_label_title.get() },
+        title = { resString.value.commandPrintLabel },
         group = DriverCommandGroups.LABELS,
     ),
     EXT_GET_ALIGN_PARAMS_LABEL(
         command = DriverCommands.EXT_GET_ALIGN_PARAMS_LABEL,
-        title = { R.string.driver_cmd_ext_get_align_params_label_title.get() },
+        title = { resString.value.commandExtGetAlignParamsLabel },
         group = DriverCommandGroups.LABELS,
     ),
     EXT_SET_ALIGN_PARAMS_LABEL(
         command = DriverCommands.EXT_SET_ALIGN_PARAMS_LABEL,
-        title = { R.string.driver_cmd_ext_set_align_params_label_title.get() },
+        title = { resString.value.commandExtSetAlignParamsLabel },
         group = DriverCommandGroups.LABELS,
     ),
     GET_PICTURE_SIZE(
         command = DriverCommands.GET_PICTURE_SIZE,
-        title = { R.string.driver_cmd_get_picture_size_title.get() },
+        title = { resString.value.commandGetPictureSize },
         group = DriverCommandGroups.LABELS,
     ),
     /**
@@ -458,42 +459,42 @@ enum class DriverCommandsTitle(
      */
     GET_USER_TEXT_UTF8(
         command = DriverCommands.GET_USER_TEXT_UTF8,
-        title = { R.string.driver_cmd_get_user_text_utf8_title.get() },
+        title = { "${resString.value.commandGetUserText} (UTF-8)" },
         group = DriverCommandGroups.LABELS,
     ),
     SET_USER_TEXT_UTF8(
         command = DriverCommands.SET_USER_TEXT_UTF8,
-        title = { R.string.driver_cmd_set_user_text_utf8_title.get() },
+        title = { "${resString.value.commandSetUserText} (UTF-8)" },
         group = DriverCommandGroups.LABELS,
     ),
     GET_NAME_SHOP_UTF8(
         command = DriverCommands.GET_NAME_SHOP_UTF8,
-        title = { R.string.driver_cmd_get_name_shop_utf8_title.get() },
+        title = { "${resString.value.commandGetNameShop} (UTF-8)" },
         group = DriverCommandGroups.LABELS,
     ),
     SET_NAME_SHOP_UTF8(
         command = DriverCommands.SET_NAME_SHOP_UTF8,
-        title = { R.string.driver_cmd_set_name_shop_utf8_title.get() },
+        title = { "${resString.value.commandSetNameShop} (UTF-8)" },
         group = DriverCommandGroups.LABELS,
     ),
     EXT_GET_DATAMATRIX_LABEL_ITEM(
         command = DriverCommands.EXT_GET_DATAMATRIX_LABEL_ITEM,
-        title = { R.string.driver_cmd_ext_get_datamatrix_label_item_title.get() },
+        title = { resString.value.commandGetDatamatrixLabelItem },
         group = DriverCommandGroups.LABELS,
     ),
     EXT_SET_DATAMATRIX_LABEL_ITEM(
         command = DriverCommands.EXT_SET_DATAMATRIX_LABEL_ITEM,
-        title = { R.string.driver_cmd_ext_set_datamatrix_label_item_title.get() },
+        title = { resString.value.commandSetDatamatrixLabelItem },
         group = DriverCommandGroups.LABELS,
     ),
     GET_CURRENCY(
         command = DriverCommands.GET_CURRENCY,
-        title = { R.string.driver_cmd_get_currency_title.get() },
+        title = { resString.value.commandGetCurrency },
         group = DriverCommandGroups.LABELS,
     ),
     SET_CURRENCY(
         command = DriverCommands.SET_CURRENCY,
-        title = { R.string.driver_cmd_set_currency_title.get() },
+        title = { resString.value.commandSetCurrency },
         group = DriverCommandGroups.LABELS,
     ),
     /**
@@ -502,12 +503,12 @@ enum class DriverCommandsTitle(
      */
     PRINT_FILE(
         command = DriverCommands.PRINT_FILE,
-        title = { R.string.driver_cmd_print_file_title.get() },
+        title = { resString.value.commandPrintFile },
         group = DriverCommandGroups.LABELS,
     ),
     SET_SCALE_NUMBER(
         command = DriverCommands.SET_SCALE_NUMBER,
-        title = { R.string.driver_cmd_set_scale_number_title.get() },
+        title = { resString.value.commandSetScaleNumber },
         group = DriverCommandGroups.LABELS,
     ),
     /**
@@ -517,77 +518,77 @@ enum class DriverCommandsTitle(
      */
     ADD_JSON_LABEL_TEXT_ITEM(
         command = DriverCommands.ADD_JSON_LABEL_TEXT_ITEM,
-        title = { R.string.driver_cmd_add_json_label_text_item_title.get() },
+        title = { resString.value.commandAddJsonLabelTextData },
         group = DriverCommandGroups.LABELS,
     ),
     ADD_JSON_LABEL_BARCODE_ITEM(
         command = DriverCommands.ADD_JSON_LABEL_BARCODE_ITEM,
-        title = { R.string.driver_cmd_add_json_label_barcode_item_title.get() },
+        title = { resString.value.commandAddJsonLabelBarcodeData },
         group = DriverCommandGroups.LABELS,
     ),
     ADD_JSON_LABEL_IMAGE_ITEM(
         command = DriverCommands.ADD_JSON_LABEL_IMAGE_ITEM,
-        title = { R.string.driver_cmd_add_json_label_image_item_title.get() },
+        title = { resString.value.commandAddJsonLabelImageData },
         group = DriverCommandGroups.LABELS,
     ),
     ADD_JSON_LABEL_GRAPHIC_ITEM(
         command = DriverCommands.ADD_JSON_LABEL_GRAPHIC_ITEM,
-        title = { R.string.driver_cmd_add_json_label_graphic_item_title.get() },
+        title = { resString.value.commandAddJsonLabelGraphicData },
         group = DriverCommandGroups.LABELS,
     ),
     SEND_JSON_LABEL_DATA(
         command = DriverCommands.SEND_JSON_LABEL_DATA,
-        title = { R.string.driver_cmd_send_json_label_data_title.get() },
+        title = { resString.value.commandSendJsonLabelData },
         group = DriverCommandGroups.LABELS,
     ),
     GET_JSON_LABEL_DATA(
         command = DriverCommands.GET_JSON_LABEL_DATA,
-        title = { R.string.driver_cmd_get_json_label_data_title.get() },
+        title = { resString.value.commandGetJsonLabelData },
         group = DriverCommandGroups.LABELS,
     ),
     GET_SHOP_ADDRESS(
         command = DriverCommands.GET_SHOP_ADDRESS,
-        title = { R.string.driver_cmd_get_shop_address_title.get() },
+        title = { resString.value.commandGetShopAddress },
         group = DriverCommandGroups.LABELS,
     ),
     SET_SHOP_ADDRESS(
         command = DriverCommands.SET_SHOP_ADDRESS,
-        title = { R.string.driver_cmd_set_shop_address_title.get() },
+        title = { resString.value.commandSetShopAddress },
         group = DriverCommandGroups.LABELS,
     ),
     PRINT_PRODUCT_LABEL(
         command = DriverCommands.PRINT_PRODUCT_LABEL,
-        title = { R.string.driver_cmd_print_product_label_title.get() },
+        title = { resString.value.commandPrintProductLabel },
         group = DriverCommandGroups.LABELS,
     ),
     GET_SHOP_NAME_MULTI_STRINGS(
         command = DriverCommands.GET_SHOP_NAME_MULTI_STRINGS,
-        title = { R.string.driver_cmd_get_shop_name_multi_strings_title.get() },
+        title = { resString.value.commandGetShopNameMultiStrings },
         group = DriverCommandGroups.LABELS,
     ),
     SET_SHOP_NAME_MULTI_STRINGS(
         command = DriverCommands.SET_SHOP_NAME_MULTI_STRINGS,
-        title = { R.string.driver_cmd_set_shop_name_multi_strings_title.get() },
+        title = { resString.value.commandSetShopNameMultiStrings },
         group = DriverCommandGroups.LABELS,
     ),
     GET_LABEL_ROTATE_VALUE(
         command = DriverCommands.GET_LABEL_ROTATE_VALUE,
-        title = { R.string.driver_cmd_get_label_rotate_value_title.get() },
+        title = { resString.value.commandGetLabelRotateValue },
         group = DriverCommandGroups.LABELS,
     ),
     SET_LABEL_ROTATE_VALUE(
         command = DriverCommands.SET_LABEL_ROTATE_VALUE,
-        title = { R.string.driver_cmd_set_label_rotate_value_title.get() },
+        title = { resString.value.commandSetLabelRotateValue },
         group = DriverCommandGroups.LABELS,
     ),
     GET_JSON_MESSAGE_TAGS(
         command = DriverCommands.GET_JSON_MESSAGE_TAGS,
-        title = { R.string.driver_cmd_get_json_message_tags_title.get() },
+        title = { resString.value.commandGetJsonMessageTags },
         group = DriverCommandGroups.LABELS,
     ),
     SET_JSON_MESSAGE_TAGS(
         command = DriverCommands.SET_JSON_MESSAGE_TAGS,
-        title = { R.string.driver_cmd_set_json_message_tags_title.get() },
+        title = { resString.value.commandSetJsonMessageTags },
         group = DriverCommandGroups.LABELS,
     ),
     /**
@@ -596,7 +597,7 @@ enum class DriverCommandsTitle(
      */
     CLEAR_UNUSED_LABELS(
         command = DriverCommands.CLEAR_UNUSED_LABELS,
-        title = { R.string.driver_cmd_clear_unused_labels_title.get() },
+        title = { resString.value.commandClearUnusedLabels },
         group = DriverCommandGroups.LABELS,
     ),
     /**
@@ -605,67 +606,67 @@ enum class DriverCommandsTitle(
      */
     CLEAR_DB_PRODUCTS_AND_MESSAGES(
         command = DriverCommands.CLEAR_DB_PRODUCTS_AND_MESSAGES,
-        title = { R.string.driver_cmd_clear_db_products_and_messages_title.get() },
+        title = { resString.value.commandClearDbProductsAndMessages },
         group = DriverCommandGroups.PRODUCTS,
     ),
     GET_PLU_BY_CODE(
         command = DriverCommands.GET_PLU_BY_CODE,
-        title = { R.string.driver_cmd_get_plu_by_code_title.get() },
+        title = { resString.value.commandGetPluByCode },
         group = DriverCommandGroups.PRODUCTS,
     ),
     SET_DATA_ABOUT_PRODUCT(
         command = DriverCommands.SET_DATA_ABOUT_PRODUCT,
-        title = { R.string.driver_cmd_set_data_about_product_title.get() },
+        title = { resString.value.commandSetDataAboutProduct },
         group = DriverCommandGroups.PRODUCTS,
     ),
     GET_DATA_ABOUT_PRODUCT(
         command = DriverCommands.GET_DATA_ABOUT_PRODUCT,
-        title = { R.string.driver_cmd_get_data_about_product_title.get() },
+        title = { resString.value.commandGetDataAboutProduct },
         group = DriverCommandGroups.PRODUCTS,
     ),
     CLEAR_PLU(
         command = DriverCommands.CLEAR_PLU,
-        title = { R.string.driver_cmd_clear_plu_title.get() },
+        title = { resString.value.commandClearPlu },
         group = DriverCommandGroups.PRODUCTS,
     ),
     SET_DATA_EXTENDED_ABOUT_PRODUCT(
         command = DriverCommands.SET_DATA_EXTENDED_ABOUT_PRODUCT,
-        title = { R.string.driver_cmd_set_data_extended_about_product_title.get() },
+        title = { resString.value.commandSetDataExtendedAboutProduct },
         group = DriverCommandGroups.PRODUCTS,
     ),
     GET_DATA_EXTENDED_ABOUT_PRODUCT(
         command = DriverCommands.GET_DATA_EXTENDED_ABOUT_PRODUCT,
-        title = { R.string.driver_cmd_get_data_extended_about_product_title.get() },
+        title = { resString.value.commandGetDataExtendedAboutProduct },
         group = DriverCommandGroups.PRODUCTS,
     ),
     SET_MESSAGE_DATA(
         command = DriverCommands.SET_MESSAGE_DATA,
-        title = { R.string.driver_cmd_set_message_data_title.get() },
+        title = { resString.value.commandSetMessageData },
         group = DriverCommandGroups.PRODUCTS,
     ),
     GET_MESSAGE_DATA(
         command = DriverCommands.GET_MESSAGE_DATA,
-        title = { R.string.driver_cmd_get_message_data_title.get() },
+        title = { resString.value.commandGetMessageData },
         group = DriverCommandGroups.PRODUCTS,
     ),
     GET_USING_GROUP_CODE(
         command = DriverCommands.GET_USING_GROUP_CODE,
-        title = { R.string.driver_cmd_get_using_group_code_title.get() },
+        title = { resString.value.commandGetUsingGroupCode },
         group = DriverCommandGroups.PRODUCTS,
     ),
     SET_USING_GROUP_CODE(
         command = DriverCommands.SET_USING_GROUP_CODE,
-        title = { R.string.driver_cmd_set_using_group_code_title.get() },
+        title = { resString.value.commandSetUsingGroupCode },
         group = DriverCommandGroups.PRODUCTS,
     ),
     ADD_MESSAGE_TO_JSON_DATA(
         command = DriverCommands.ADD_MESSAGE_TO_JSON_DATA,
-        title = { R.string.driver_cmd_add_message_to_json_data_title.get() },
+        title = { resString.value.commandAddMessageToJsonData },
         group = DriverCommandGroups.PRODUCTS,
     ),
     ADD_CATEGORY_TO_JSON_DATA(
         command = DriverCommands.ADD_CATEGORY_TO_JSON_DATA,
-        title = { R.string.driver_cmd_add_category_to_json_data_title.get() },
+        title = { resString.value.commandAddCategoryToJsonData },
         group = DriverCommandGroups.PRODUCTS,
     ),
     /**
@@ -674,52 +675,52 @@ enum class DriverCommandsTitle(
      */
     ADD_LOT_OF_PRODUCT_TO_JSON_DATA(
         command = DriverCommands.ADD_LOT_OF_PRODUCT_TO_JSON_DATA,
-        title = { R.string.driver_cmd_add_lot_of_product_to_json_data_title.get() },
+        title = { resString.value.commandAddLotOfProductToJsonData },
         group = DriverCommandGroups.PRODUCTS,
     ),
     ADD_PRODUCT_TO_JSON_DATA(
         command = DriverCommands.ADD_PRODUCT_TO_JSON_DATA,
-        title = { R.string.driver_cmd_add_product_to_json_data_title.get() },
+        title = { resString.value.commandAddProductToJsonData },
         group = DriverCommandGroups.PRODUCTS,
     ),
     ADD_PRODUCT_RATE_TO_JSON_DATA(
         command = DriverCommands.ADD_PRODUCT_RATE_TO_JSON_DATA,
-        title = { R.string.driver_cmd_add_product_rate_to_json_data_title.get() },
+        title = { resString.value.commandAddProductRateToJsonData },
         group = DriverCommandGroups.PRODUCTS,
     ),
     DELETE_PRODUCT(
         command = DriverCommands.DELETE_PRODUCT,
-        title = { R.string.driver_cmd_delete_product_title.get() },
+        title = { resString.value.commandDeleteProduct },
         group = DriverCommandGroups.PRODUCTS,
     ),
     GET_STRINGS_COUNT_IN_MESSAGE(
         command = DriverCommands.GET_STRINGS_COUNT_IN_MESSAGE,
-        title = { R.string.driver_cmd_get_strings_count_in_message_title.get() },
+        title = { resString.value.commandGetStringsCountInMessage },
         group = DriverCommandGroups.PRODUCTS,
     ),
     SET_DATA_ABOUT_PRODUCT_UTF8(
         command = DriverCommands.SET_DATA_ABOUT_PRODUCT_UTF8,
-        title = { R.string.driver_cmd_set_data_about_product_utf8_title.get() },
+        title = { "${resString.value.commandSetDataAboutProduct} (UTF-8)" },
         group = DriverCommandGroups.PRODUCTS,
     ),
     GET_DATA_ABOUT_PRODUCT_UTF8(
         command = DriverCommands.GET_DATA_ABOUT_PRODUCT_UTF8,
-        title = { R.string.driver_cmd_get_data_about_product_utf8_title.get() },
+        title = { "${resString.value.commandGetDataAboutProduct} (UTF-8)" },
         group = DriverCommandGroups.PRODUCTS,
     ),
     SET_DATA_EXTENDED_ABOUT_PRODUCT_UTF8(
         command = DriverCommands.SET_DATA_EXTENDED_ABOUT_PRODUCT_UTF8,
-        title = { R.string.driver_cmd_set_data_extended_about_product_utf8_title.get() },
+        title = { "${resString.value.commandSetDataExtendedAboutProduct} (UTF-8)" },
         group = DriverCommandGroups.PRODUCTS,
     ),
     GET_DATA_EXTENDED_ABOUT_PRODUCT_UTF8(
         command = DriverCommands.GET_DATA_EXTENDED_ABOUT_PRODUCT_UTF8,
-        title = { R.string.driver_cmd_get_data_extended_about_product_utf8_title.get() },
+        title = { "${resString.value.commandGetDataExtendedAboutProduct} (UTF-8)" },
         group = DriverCommandGroups.PRODUCTS,
     ),
     SET_MESSAGE_DATA_UTF8(
         command = DriverCommands.SET_MESSAGE_DATA_UTF8,
-        title = { R.string.driver_cmd_set_message_data_utf8_title.get() },
+        title = { "${resString.value.commandSetMessageData} (UTF-8)" },
         group = DriverCommandGroups.PRODUCTS,
     ),
     /**
@@ -728,22 +729,22 @@ enum class DriverCommandsTitle(
      */
     GET_MESSAGE_DATA_UTF8(
         command = DriverCommands.GET_MESSAGE_DATA_UTF8,
-        title = { R.string.driver_cmd_get_message_data_utf8_title.get() },
+        title = { "${resString.value.commandGetMessageData} (UTF-8)" },
         group = DriverCommandGroups.PRODUCTS
     ),
     GET_PACKER(
         command = DriverCommands.GET_PACKER,
-        title = { R.string.driver_cmd_get_packer_title.get() },
+        title = { resString.value.commandGetPacker },
         group = DriverCommandGroups.PRODUCTS
     ),
     SET_PACKER(
         command = DriverCommands.SET_PACKER,
-        title = { R.string.driver_cmd_set_packer_title.get() },
+        title = { resString.value.commandSetPacker },
         group = DriverCommandGroups.PRODUCTS
     ),
     DELETE_PACKER(
         command = DriverCommands.DELETE_PACKER,
-        title = { R.string.driver_cmd_delete_packer_title.get() },
+        title = { resString.value.commandDeletePacker },
         group = DriverCommandGroups.PRODUCTS
     ),
     /**
@@ -752,7 +753,7 @@ enum class DriverCommandsTitle(
      */
     DELETE_CATEGORY(
         command = DriverCommands.DELETE_CATEGORY,
-        title = { R.string.driver_cmd_delete_category_title.get() },
+        title = { resString.value.commandDeleteCategory },
         group = DriverCommandGroups.PRODUCTS,
     ),
 
@@ -762,32 +763,32 @@ enum class DriverCommandsTitle(
      */
     GET_PREFIX_BARCODE_TYPE(
         command = DriverCommands.GET_PREFIX_BARCODE_TYPE,
-        title = { R.string.driver_cmd_get_prefix_barcode_type_title.get() },
+        title = { resString.value.commandGetPrefixBarcodeType },
         group = DriverCommandGroups.BARCODE,
     ),
     SET_PREFIX_BARCODE_TYPE(
         command = DriverCommands.SET_PREFIX_BARCODE_TYPE,
-        title = { R.string.driver_cmd_set_prefix_barcode_type_title.get() },
+        title = { resString.value.commandSetPrefixBarcodeType },
         group = DriverCommandGroups.BARCODE,
     ),
     GET_BARCODE_STRUCTURE(
         command = DriverCommands.GET_BARCODE_STRUCTURE,
-        title = { R.string.driver_cmd_get_barcode_structure_title.get() },
+        title = { resString.value.commandGetBarcodeStructure },
         group = DriverCommandGroups.BARCODE,
     ),
     SET_BARCODE_STRUCTURE(
         command = DriverCommands.SET_BARCODE_STRUCTURE,
-        title = { R.string.driver_cmd_set_barcode_structure_title.get() },
+        title = { resString.value.commandSetBarcodeStructure },
         group = DriverCommandGroups.BARCODE,
     ),
     GET_PARAMS_PREFIXES_BARCODE(
         command = DriverCommands.GET_PARAMS_PREFIXES_BARCODE,
-        title = { R.string.driver_cmd_get_params_prefixes_barcode_title.get() },
+        title = { resString.value.commandGetParamsPrefixesBarcode },
         group = DriverCommandGroups.BARCODE,
     ),
     SET_PARAM_PREFIX_BARCODE(
         command = DriverCommands.SET_PARAM_PREFIX_BARCODE,
-        title = { R.string.driver_cmd_set_param_prefix_barcode_title.get() },
+        title = { resString.value.commandSetParamPrefixBarcode },
         group = DriverCommandGroups.BARCODE,
     ),
     /**
@@ -796,12 +797,12 @@ enum class DriverCommandsTitle(
      */
     SET_JSON_BARCODE_STRUCTURES(
         command = DriverCommands.SET_JSON_BARCODE_STRUCTURES,
-        title = { R.string.driver_cmd_set_json_barcode_structures_title.get() },
+        title = { resString.value.commandSetJsonBarcodeStructures },
         group = DriverCommandGroups.BARCODE,
     ),
     GET_JSON_BARCODE_STRUCTURES(
         command = DriverCommands.GET_JSON_BARCODE_STRUCTURES,
-        title = { R.string.driver_cmd_get_json_barcode_structures_title.get() },
+        title = { resString.value.commandGetJsonBarcodeStructures },
         group = DriverCommandGroups.BARCODE,
     ),
 
@@ -810,37 +811,37 @@ enum class DriverCommandsTitle(
      */
     SEND_FILE(
         command = DriverCommands.SEND_FILE,
-        title = { R.string.driver_cmd_send_file_title.get() },
+        title = { resString.value.commandSendFile },
         group = DriverCommandGroups.FILES,
     ),
     GET_FILE(
         command = DriverCommands.GET_FILE,
-        title = { R.string.driver_cmd_get_file_title.get() },
+        title = { resString.value.commandGetFile },
         group = DriverCommandGroups.FILES,
     ),
     EXT_GET_CONTENTS_LIST_FROM_FOLDER(
         command = DriverCommands.EXT_GET_CONTENTS_LIST_FROM_FOLDER,
-        title = { R.string.driver_cmd_ext_get_contents_list_from_folder_title.get() },
+        title = { resString.value.commandExtGetContentListFromFolder },
         group = DriverCommandGroups.FILES,
     ),
     GET_OBMENIA_FOLDER_PATH(
         command = DriverCommands.GET_OBMENIA_FOLDER_PATH,
-        title = { R.string.driver_cmd_get_obmenia_folder_path_title.get() },
+        title = { resString.value.commandGetObmeniaFolderPath },
         group = DriverCommandGroups.FILES,
     ),
     SEND_ALL_FILES_FROM_FOLDER(
         command = DriverCommands.SEND_ALL_FILES_FROM_FOLDER,
-        title = { R.string.driver_cmd_send_all_files_from_folder_title.get() },
+        title = { resString.value.commandSendAllFilesFromFolder },
         group = DriverCommandGroups.FILES,
     ),
     DELETE_FILE_OR_FOLDER(
         command = DriverCommands.DELETE_FILE_OR_FOLDER,
-        title = { R.string.driver_cmd_delete_file_or_folder_title.get() },
+        title = { resString.value.commandDeleteFileOrFolderOnScale },
         group = DriverCommandGroups.FILES,
     ),
     CREATE_FOLDER(
         command = DriverCommands.CREATE_FOLDER,
-        title = { R.string.driver_cmd_create_folder_title.get() },
+        title = { resString.value.commandCreateFolderOnScale },
         group = DriverCommandGroups.FILES,
     ),
     /**
@@ -849,12 +850,12 @@ enum class DriverCommandsTitle(
      */
     START_PREDICTION(
         command = DriverCommands.START_PREDICTION,
-        title = { R.string.driver_cmd_start_prediction_title.get() },
+        title = { resString.value.commandStartPrediction },
         group = DriverCommandGroups.PREDICTION,
     ),
     CONFIRM_ITEM_AFTER_PREDICTION(
         command = DriverCommands.CONFIRM_ITEM_AFTER_PREDICTION,
-        title = { R.string.driver_cmd_confirm_item_after_prediction_title.get() },
+        title = { resString.value.commandConfirmItemAfterPrediction },
         group = DriverCommandGroups.PREDICTION,
     ),
     /**
@@ -863,12 +864,12 @@ enum class DriverCommandsTitle(
      */
     VISION_AI_DELETE_RECOGNITION_ITEM(
         command = DriverCommands.VISION_AI_DELETE_RECOGNITION_ITEM,
-        title = { R.string.driver_cmd_vision_ai_delete_recognition_item_title.get() },
+        title = { resString.value.commandVisionAIDeleteRecognitionItem },
         group = DriverCommandGroups.PREDICTION,
     ),
     VISION_AI_GET_RECOGNITION_ITEM_SOLD_OUT(
         command = DriverCommands.VISION_AI_GET_RECOGNITION_ITEM_SOLD_OUT,
-        title = { R.string.driver_cmd_vision_ai_get_recognition_item_sold_out_title.get() },
+        title = { resString.value.commandVisionAIGetSoldOutRecognitionItem },
         group = DriverCommandGroups.PREDICTION,
     ),
     /**
@@ -878,7 +879,7 @@ enum class DriverCommandsTitle(
      */
     VISION_AI_SET_RECOGNITION_ITEM_SOLD_OUT(
         command = DriverCommands.VISION_AI_SET_RECOGNITION_ITEM_SOLD_OUT,
-        title = { R.string.driver_cmd_vision_ai_set_recognition_item_sold_out_title.get() },
+        title = { resString.value.commandVisionAISetSoldOutRecognitionItem },
         group = DriverCommandGroups.PREDICTION,
     );
 

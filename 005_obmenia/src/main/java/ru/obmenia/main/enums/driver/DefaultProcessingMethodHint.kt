@@ -8,4 +8,4 @@ import ru.obmenia.main.enums.ProcessingMethod
  * @see ProcessingMethod
  */
 internal object DefaultProcessingMethodHint :
-    () -> String { override fun invoke(): String = ProcessingMethod.DEFAULT.code + " - " + ProcessingMethod.DEFAULT.title() }
+    () -> String { override fun invoke(): String = "${ProcessingMethod.DEFAULT.code} - ${ProcessingMethod.DEFAULT.title()}" }

@@ -13,5 +13,5 @@ internal object DeletePredictionDeleteFileTypeHint : () -> String {
      * PredictionDeleteFileType.
      */
     override fun invoke(): String =
-        PredictionDeleteFileType.DELETE.code + " - " + PredictionDeleteFileType.DELETE.title()
+        "${PredictionDeleteFileType.DELETE.code} - ${PredictionDeleteFileType.DELETE.title()}"
 }

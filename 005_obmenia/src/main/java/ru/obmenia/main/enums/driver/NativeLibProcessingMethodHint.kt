@@ -8,4 +8,4 @@ import ru.obmenia.main.enums.ProcessingMethod
  * @see ProcessingMethod
  */
 internal object NativeLibProcessingMethodHint :
-    () -> String { override fun invoke(): String = ProcessingMethod.NATIVE_LIB.code + " - " + ProcessingMethod.NATIVE_LIB.title() }
+    () -> String { override fun invoke(): String = "${ProcessingMethod.NATIVE_LIB.code} - ${ProcessingMethod.NATIVE_LIB.title()}" }

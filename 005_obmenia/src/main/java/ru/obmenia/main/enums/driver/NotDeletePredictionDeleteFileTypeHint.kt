@@ -12,5 +12,5 @@ internal object NotDeletePredictionDeleteFileTypeHint : () -> String {
      * Code and title both come from the enum entry, so editing that entry changes this hint.
      */
     override fun invoke(): String =
-        PredictionDeleteFileType.NOT_DELETE.code + " - " + PredictionDeleteFileType.NOT_DELETE.title()
+        "${PredictionDeleteFileType.NOT_DELETE.code} - ${PredictionDeleteFileType.NOT_DELETE.title()}"
 }

@@ -8,4 +8,4 @@ import ru.obmenia.main.enums.PredictionArchiveType
  * @see PredictionArchiveType
  */
 internal object WithImagePredictionArchiveTypeHint :
-    () -> String { override fun invoke(): String = PredictionArchiveType.WITH_IMAGE.code + " - " + PredictionArchiveType.WITH_IMAGE.title() }
+    () -> String { override fun invoke(): String = "${PredictionArchiveType.WITH_IMAGE.code} - ${PredictionArchiveType.WITH_IMAGE.title()}" }

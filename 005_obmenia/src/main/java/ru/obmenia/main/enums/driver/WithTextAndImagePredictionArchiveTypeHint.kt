@@ -12,5 +12,5 @@ internal object WithTextAndImagePredictionArchiveTypeHint : () -> String {
      * Uses the enum's code, not its name, unlike the PredictionRequestType hints.
      */
     override fun invoke(): String =
-        PredictionArchiveType.WITH_TEXT_AND_IMAGE.code + " - " + PredictionArchiveType.WITH_TEXT_AND_IMAGE.title()
+        "${PredictionArchiveType.WITH_TEXT_AND_IMAGE.code} - ${PredictionArchiveType.WITH_TEXT_AND_IMAGE.title()}"
 }

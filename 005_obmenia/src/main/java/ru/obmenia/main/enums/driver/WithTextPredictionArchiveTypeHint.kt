@@ -8,4 +8,4 @@ import ru.obmenia.main.enums.PredictionArchiveType
  * @see PredictionArchiveType
  */
 internal object WithTextPredictionArchiveTypeHint :
-    () -> String { override fun invoke(): String = PredictionArchiveType.WITH_TEXT.code + " - " + PredictionArchiveType.WITH_TEXT.title() }
+    () -> String { override fun invoke(): String = "${PredictionArchiveType.WITH_TEXT.code} - ${PredictionArchiveType.WITH_TEXT.title()}" }
