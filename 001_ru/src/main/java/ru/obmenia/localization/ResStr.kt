@@ -2552,4 +2552,14 @@ interface ResStr {
     val iconAutorenew: String get() = "Обновить"
     val iconArrowRightTop: String get() = "Направление"
     val cardPreview: String get() = "Просмотр"
+    // Driver catalogue
+    val paramPrinterMode: String get() = "Режим принтера"
+    val paramWeightDeviceMode: String get() = "Режим весового устройства"
+    val paramLanguageCodes: String get() = "Коды языков"
+    val paramDriverConnectionType: String get() = "Тип подключения драйвера"
+    val commandGetShopNameMultiStrings: String get() = "Получить название магазина в несколько строк"
+    val commandSetShopNameMultiStrings: String get() = "Задать название магазина в несколько строк"
+    val bcFormatAsInTemplate: String get() = "Штрихкод как в шаблоне"
+    val bcFormatAsInConfigurator: String get() = "Штрихкод как в конфигураторе"
+    val fileDataSeparatorTab: String get() = "Знак табуляции"
 }

@@ -3,6 +3,7 @@ package ru.obmenia.main.enums.driver
 import driver.DriverParams
 import driver.DriverParamsHints
 import driver.DriverParamsHints.*
+import ru.obmenia.main.resString
 
 enum class DriverParamsTitle (val param: DriverParams, val title: () -> String, val hints: List<DriverParamsHints> = listOf()) {
     IP(DriverParams.IP, { driverParamsTitle1 }),
@@ -346,7 +347,15 @@ enum class DriverParamsTitle (val param: DriverParams, val title: () -> String, 
     TIME_ZONE(DriverParams.TIME_ZONE, { driverParamsTitle339 }, listOf(TIME_ZONE_HINT)),
     FONT_NAME(DriverParams.FONT_NAME, { driverParamsTitle340 }),
     ONLY_MARKING_PRODUCT_FLAG(DriverParams.ONLY_MARKING_PRODUCT_FLAG, { driverParamsTitle341 }, listOf(LABEL_PRINT_STATISTIC_ONLY, ONLY_MARKING_PRODUCT_FLAG_TYPE_1, ONLY_MARKING_PRODUCT_FLAG_TYPE_2)),
-    LABEL_TYPE(DriverParams.LABEL_TYPE, { driverParamsTitle342 }, listOf(LABEL_PRINT_STATISTIC_ONLY, LABEL_TYPE_0, LABEL_TYPE_1, LABEL_TYPE_2, LABEL_TYPE_3, LABEL_TYPE_4));
+    LABEL_TYPE(DriverParams.LABEL_TYPE, { driverParamsTitle342 }, listOf(LABEL_PRINT_STATISTIC_ONLY, LABEL_TYPE_0, LABEL_TYPE_1, LABEL_TYPE_2, LABEL_TYPE_3, LABEL_TYPE_4)),
+    PASSWORD_TYPE(DriverParams.PASSWORD_TYPE, passwordTypeTitle, listOf(PASSWORD_TYPE_1, PASSWORD_TYPE_2, PASSWORD_TYPE_3, PASSWORD_TYPE_4, PASSWORD_TYPE_5, PASSWORD_TYPE_6, PASSWORD_TYPE_7, PASSWORD_TYPE_8, PASSWORD_TYPE_9)),
+    SOLD_OUT_PREDICTION_ITEM(DriverParams.SOLD_OUT_PREDICTION_ITEM, soldOutPredictionItemTitle, listOf(PREDICTION_ITEM_SOLD_OUT_0, PREDICTION_ITEM_SOLD_OUT_1)),
+    EVENT_LOG_TYPES(DriverParams.EVENT_LOG_TYPES, eventLogTypesTitle, listOf(EVENT_LOG_ONLY, EVENT_LOG_HINT_1, EVENT_LOG_TYPE_1, EVENT_LOG_TYPE_2, EVENT_LOG_TYPE_3, EVENT_LOG_TYPE_4, EVENT_LOG_TYPE_5, EVENT_LOG_TYPE_6, EVENT_LOG_TYPE_7)),
+    TIME_ZONE_CODE(DriverParams.TIME_ZONE_CODE, timeZoneCodeTitle, listOf(TIME_ZONE_HINT)),
+    ADDITION_PRODUCT_DATA_2(DriverParams.ADDITION_PRODUCT_DATA_2, additionProductData2Title),
+    ADDITION_PRODUCT_DATA_3(DriverParams.ADDITION_PRODUCT_DATA_3, additionProductData3Title),
+    ADDITION_PRODUCT_DATA_4(DriverParams.ADDITION_PRODUCT_DATA_4, additionProductData4Title),
+    ADDITION_PRODUCT_DATA_5(DriverParams.ADDITION_PRODUCT_DATA_5, additionProductData5Title);
 
     // Lookup from a DriverParams value back to its title entry. It scans `entries` in declaration
     // order and returns the first entry whose `param` equals the argument. If two entries ever
