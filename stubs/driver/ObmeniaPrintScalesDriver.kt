@@ -17,7 +17,8 @@
  *   (the command name without EXT_, GET, SET, SEND); a GET-like command loads the newest stored
  *   input of its family that matches its own input (e.g. the PLU or line number asked for);
  *   DELETE_x removes the matching inputs of the families that contain x. Commands that need more
- *   get a branch of their own in SimulatedScale.run.
+ *   get a branch of their own in SimulatedScale.run (PRINT_LABEL reports the scale's count of
+ *   labels printed in its result line).
  */
 package driver
 
@@ -155,6 +156,7 @@ class ObmeniaPrintScalesDriver {
     private inner class SimulatedScale(val address: String) {
         var password = DEFAULT_PASSWORD
         var clockOffset: Duration = Duration.ZERO
+        var labelsPrinted = 0
         val serialNumber = "SIM" + address.replace(".", "")
         val records = HashMap<String, MutableList<Map<Any, Any>>>(
             mapOf("SERIAL_NUMBER" to mutableListOf<Map<Any, Any>>(mapOf(DriverParams.SERIAL_NUMBER to serialNumber)))
@@ -187,6 +189,11 @@ class ObmeniaPrintScalesDriver {
                     }.firstOrNull { it != OK } ?: OK
                 }
                 DriverCommands.GET_FILE -> getFile(lines)
+                // A print leaves its count in the scale's result line
+                DriverCommands.PRINT_LABEL -> {
+                    lines.add("$address:Напечатано этикеток — ${++labelsPrinted}:$OK")
+                    OK
+                }
                 DriverCommands.EXT_GET_CONTENTS_LIST_FROM_FOLDER -> {
                     val folder = File(files, given[DriverParams.OBMENIA_FOLDER_CONTENT_PATH]?.toString() ?: "")
                     if (!folder.isDirectory) return FILE_ERROR

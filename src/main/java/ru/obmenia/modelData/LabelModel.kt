@@ -11,6 +11,9 @@ data class LabelModel(
     val width: MutableState<String> = mutableStateOf("58"),
     val height: MutableState<String> = mutableStateOf("30"),
     val textItems: MutableList<LabelTextModel> = mutableStateListOf(),
+    val barcodeItems: MutableList<LabelBarcodeModel> = mutableStateListOf(),
+    val imageItems: MutableList<LabelImageModel> = mutableStateListOf(),
+    val graphicItems: MutableList<LabelGraphicModel> = mutableStateListOf(),
 ) {
     /**
      * The width the preview panel adds to the window: the label at 8 dots a millimetre, as the

@@ -2562,4 +2562,6 @@ interface ResStr {
     val bcFormatAsInTemplate: String get() = "Штрихкод как в шаблоне"
     val bcFormatAsInConfigurator: String get() = "Штрихкод как в конфигураторе"
     val fileDataSeparatorTab: String get() = "Знак табуляции"
+    // Labels
+    val labelScaleFonts: String get() = "Шрифты весов"
 }

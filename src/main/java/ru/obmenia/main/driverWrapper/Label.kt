@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import driver.DriverCommands
 import driver.DriverParams
 import kotlinx.coroutines.CoroutineScope
+import ru.obmenia.main.enums.LabelTypeCommand
 import ru.obmenia.main.resString
 import ru.obmenia.modelData.connect.ScaleConnectData
 
@@ -72,3 +73,44 @@ fun printLabel(scope: CoroutineScope, connectData: MutableState<ScaleConnectData
     launchRequest(scope, connectData, resString.value.commandPrintLabel) {
         driverExecuteCommand(DriverCommands.PRINT_LABEL, it)
     }
+
+/** The label format number (LABEL_FORMAT) of a label type. */
+fun getFormatLabel(format: MutableState<String>, scope: CoroutineScope, connectData: MutableState<ScaleConnectData>, type: LabelTypeCommand) =
+    request(scope, connectData, type.getCommand.title()) {
+        driverExecuteCommand(type.getCommand.command, it)
+        driverGetIntParam(DriverParams.LABEL_FORMAT, it)?.let { number -> format.value = number.toString() }
+    }
+
+fun setFormatLabel(format: MutableState<String>, scope: CoroutineScope, connectData: MutableState<ScaleConnectData>, type: LabelTypeCommand) =
+    request(scope, connectData, type.setCommand.title()) {
+        driverSetIntParam(DriverParams.LABEL_FORMAT, format.value.toIntOrNull() ?: 0, it)
+        driverExecuteCommand(type.setCommand.command, it)
+    }
+
+/** The chain of a text read: the command, then its string parameter into `state`. */
+private fun readString(command: DriverCommands, param: DriverParams, state: MutableState<String>) =
+    { result: MutableState<Int> ->
+        driverExecuteCommand(command, result)
+        driverGetStringParam(param, state, result)
+    }
+
+/** The chain of a text write: the string parameter, then the command. */
+private fun writeString(param: DriverParams, text: String, command: DriverCommands) =
+    { result: MutableState<Int> ->
+        driverSetStringParam(param, text, result = result)
+        driverExecuteCommand(command, result)
+    }
+
+/** The label layout as JSON (JSON_LABEL_DATA, see LabelJsonModel). */
+fun getJsonLabelData(json: MutableState<String>, scope: CoroutineScope, connectData: MutableState<ScaleConnectData>) =
+    request(scope, connectData, resString.value.commandGetJsonLabelData, readString(DriverCommands.GET_JSON_LABEL_DATA, DriverParams.JSON_LABEL_DATA, json))
+
+fun sendJsonLabelData(json: String, scope: CoroutineScope, connectData: MutableState<ScaleConnectData>) =
+    request(scope, connectData, resString.value.commandSendJsonLabelData, writeString(DriverParams.JSON_LABEL_DATA, json, DriverCommands.SEND_JSON_LABEL_DATA))
+
+/** The message tags as JSON (JSON_MESSAGE_TAGS, see MessageTextParamsJsonModel). */
+fun getJsonMessageTags(json: MutableState<String>, scope: CoroutineScope, connectData: MutableState<ScaleConnectData>) =
+    request(scope, connectData, resString.value.commandGetJsonMessageTags, readString(DriverCommands.GET_JSON_MESSAGE_TAGS, DriverParams.JSON_MESSAGE_TAGS, json))
+
+fun setJsonMessageTags(json: String, scope: CoroutineScope, connectData: MutableState<ScaleConnectData>) =
+    request(scope, connectData, resString.value.commandSetJsonMessageTags, writeString(DriverParams.JSON_MESSAGE_TAGS, json, DriverCommands.SET_JSON_MESSAGE_TAGS))

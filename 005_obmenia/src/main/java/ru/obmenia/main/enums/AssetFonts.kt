@@ -23,5 +23,9 @@ enum class AssetFonts(val title: String) {
             AssetFonts.entries.forEach { typeList.add(it.title) }
             return typeList
         }
+
+        /** The file names of the program's own fonts. */
+        @JvmField
+        val fontList: List<String> = getFontList()
     }
 }

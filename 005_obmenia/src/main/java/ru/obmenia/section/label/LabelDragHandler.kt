@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
  * Turns pointer drag deltas into whole-unit moves of the last pressed text, barcode, image and
  * graphic, all by the same step.
  */
-private class LabelDragHandler(
+internal class LabelDragHandler(
     private val dragAmountX: MutableState<Float>,
     private val dragAmountY: MutableState<Float>,
     private val clickOffsetX: MutableState<Int>,

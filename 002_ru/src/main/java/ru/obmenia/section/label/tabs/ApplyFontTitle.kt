@@ -3,7 +3,7 @@ package ru.obmenia.section.label.tabs
 import ru.obmenia.main.enums.AssetFonts
 import ru.obmenia.modelData.LabelTextModel
 
-private class ApplyFontTitle(
+internal class ApplyFontTitle(
     private val item: LabelTextModel,
     private val font: AssetFonts
 ) : () -> Unit {

@@ -19,7 +19,7 @@ internal class FoundFontsLoader(
         labelSection.value.foundedFonts.filterNot { it.font.value == null }
             .onEach { fontItem ->
                 val fontName = fontItem.name
-                val file = File("$fontsFolder\\$fontName")
+                val file = File(fontsFolder, fontName)
                 // The font is kept if its file exists in the preview font folder or it is a
                 // bundled asset font. Otherwise it is set to null.
                 val font = if (file.exists() || AssetFonts.checkByName(fontName)) getFont(fontName) else null

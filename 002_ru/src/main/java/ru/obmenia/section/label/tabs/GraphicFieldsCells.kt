@@ -20,11 +20,11 @@ internal class GraphicFieldsCells(
 
     @Composable
     fun RowScope.Content() {
-        // Any coordinate or size that is not a whole number marks the row as invalid
+        // Any coordinate that is not a whole number marks the row as invalid
         val isError = item.x.value.toIntOrNull() == null ||
                 item.y.value.toIntOrNull() == null ||
-                item.width.value.toIntOrNull() == null ||
-                item.height.value.toIntOrNull() == null
+                item.xEnd.value.toIntOrNull() == null ||
+                item.yEnd.value.toIntOrNull() == null
 
 
         // A hovered or pressed row uses the active colour, which overrides the error colour until

@@ -11,7 +11,7 @@ import ru.obmenia.modelData.connect.ScaleConnectData
 import ru.obmenia.section.label.LabelSectionInfo
 
 internal class LabelBarcodeMenuItems(
-    private val barcodeItems: List<LabelBarcodeModel>,
+    private val barcodeItems: MutableList<LabelBarcodeModel>,
     private val scope: CoroutineScope,
     private val connectData: MutableState<ScaleConnectData>,
     private val labelSection: MutableState<LabelSectionInfo>

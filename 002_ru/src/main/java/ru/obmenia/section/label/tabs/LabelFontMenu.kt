@@ -14,9 +14,9 @@ import ru.obmenia.section.label.LabelSectionInfo
 class LabelFontMenu(
     private val labelSection: MutableState<LabelSectionInfo>,
     private val item: LabelTextModel,
-) : @Composable ColumnScope.(expanded: MutableState<Boolean>) -> Unit {
+) {
     @Composable
-    override fun invoke(tableCell: ColumnScope, expanded: MutableState<Boolean>) {
+    operator fun invoke(tableCell: ColumnScope, expanded: MutableState<Boolean>) {
         // fontList is read by enum position, so it must follow FontType order and hold at least as
         // many entries.
         FontType.values().forEachIndexed { index, fontType ->

@@ -13,9 +13,9 @@ import ru.obmenia.modelData.LabelTextModel
 
 class LabelIconCell(private val item: LabelTextModel,
                     private val textItems: MutableList<LabelTextModel>
-) : @Composable RowScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(tableRow: RowScope) {
+    operator fun invoke(tableRow: RowScope) {
         tableRow.run {
             // Remembered per item so recomposition keeps the same listener for this row.
             val onOrientationClick = remember(item) { OrientationClickListener(item) }

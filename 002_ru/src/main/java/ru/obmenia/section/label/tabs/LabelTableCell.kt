@@ -12,9 +12,9 @@ import ru.obmenia.modelData.LabelTextModel
 class LabelTableCell(
     private val item: LabelTextModel,
     private val calculatedFirstWidth: Int
-) : @Composable RowScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(tableRow: RowScope) {
+    operator fun invoke(tableRow: RowScope) {
         tableRow.run {
             // A pressed cell gets the same highlight colours as a hovered one.
             val isHover = item.isHover.value || item.isPressed.value

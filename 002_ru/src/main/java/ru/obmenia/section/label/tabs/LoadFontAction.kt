@@ -16,7 +16,7 @@ import ru.obmenia.section.files.getLabelPreviewFontFolder
 import ru.obmenia.section.label.LabelSectionInfo
 import ru.obmenia.section.label.getFont
 
-private class LoadFontAction(
+internal class LoadFontAction(
     private val scope: CoroutineScope,
     private val connectData: MutableState<ScaleConnectData>,
     private val fontName: String,
@@ -27,8 +27,7 @@ private class LoadFontAction(
         scope.launch(Dispatchers.IO) {
             if (connectData.value.notBroadcastModeCheck() == true) {
                 val fontFolder = getLabelPreviewFontFolder()
-                // The path is joined with a backslash separator, not File.separator.
-                val fontFile = File("$fontFolder\\$fontName")
+                val fontFile = File(fontFolder, fontName)
                 // The scale is asked for the file only when no local copy exists.
                 if (!fontFile.exists()) {
                     labelSection.value.isLoading.value = true

@@ -14,7 +14,7 @@ import ru.obmenia.section.label.FontItem
 import ru.obmenia.section.label.LabelSectionInfo
 import ru.obmenia.section.label.getFont
 
-private class LoadFontsAction(
+internal class LoadFontsAction(
     private val scope: CoroutineScope,
     private val connectData: MutableState<ScaleConnectData>,
     private val labelSection: MutableState<LabelSectionInfo>

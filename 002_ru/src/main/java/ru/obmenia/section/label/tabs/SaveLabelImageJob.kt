@@ -9,7 +9,6 @@ import ru.obmenia.main.driverWrapper.sendFile
 import ru.obmenia.main.enums.ScaleWorkingFileType
 import ru.obmenia.main.resString
 import ru.obmenia.modelData.connect.ScaleConnectData
-import ru.obmenia.section.files.labelImageFileLocation
 import ru.obmenia.section.label.LabelSectionInfo
 
 class SaveLabelImageJob(
@@ -26,7 +25,7 @@ class SaveLabelImageJob(
         if (file.exists()) {
             val result = sendFile(
                 ScaleWorkingFileType.LABEL_IMAGE,
-                labelImageFileLocation,
+                file.path,
                 imageNo = labelSection.value.imageNumber.value
             )
             changeRequestResult(
