@@ -77,7 +77,7 @@ fun labelCurrentTab(labelSection: MutableState<LabelSectionInfo>, connectData: M
                     largeCustomDropdownMenuItem(line.toString(), onClick = { section.userTextStringNumber.value = line }, expanded = expanded)
                 }
             }
-            baseTextFieldColumn(section.userText, resString.value.commandGetUserText, enabled = false)
+            baseTextFieldColumn(section.userText, resString.value.defTextUserText, enabled = false)
         }
         Row(Modifier.fillMaxWidth().padding(top = 10.dp), Arrangement.End) {
             baseActionButton(resString.value.commandPrintLabel, enabled = connectData.value.isConnected.value, onClick = PrintLabelAction(scope, connectData))
