@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import driver.DriverCommands
 import driver.DriverParams
 import kotlinx.coroutines.CoroutineScope
+import ru.obmenia.main.enums.LabelType
 import ru.obmenia.main.resString
 import ru.obmenia.modelData.connect.ScaleConnectData
 
@@ -72,3 +73,29 @@ fun printLabel(scope: CoroutineScope, connectData: MutableState<ScaleConnectData
     launchRequest(scope, connectData, resString.value.commandPrintLabel) {
         driverExecuteCommand(DriverCommands.PRINT_LABEL, it)
     }
+
+/**
+ * Reads the format number of the label type given (its own get command).
+ */
+fun getFormatLabel(
+    format: MutableState<String>,
+    scope: CoroutineScope,
+    connectData: MutableState<ScaleConnectData>,
+    labelType: LabelType
+) = request(scope, connectData, labelType.getCommand.title()) {
+    driverExecuteCommand(labelType.getCommand.command, it)
+    driverGetIntParam(DriverParams.LABEL_FORMAT, it)?.let { code -> format.value = code.toString() }
+}
+
+/**
+ * Sends the format number of the label type given (its own set command).
+ */
+fun setFormatLabel(
+    format: MutableState<String>,
+    scope: CoroutineScope,
+    connectData: MutableState<ScaleConnectData>,
+    labelType: LabelType
+) = request(scope, connectData, labelType.setCommand.title()) {
+    driverSetIntParam(DriverParams.LABEL_FORMAT, format.value.toInt(), it)
+    driverExecuteCommand(labelType.setCommand.command, it)
+}
