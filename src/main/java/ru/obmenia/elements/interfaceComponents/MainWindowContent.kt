@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
 import ru.obmenia.main.appColors
+import ru.obmenia.main.connect.connectionSettingsButton
 import ru.obmenia.main.enums.Localization
 import ru.obmenia.main.enums.ProgramParams
 import ru.obmenia.main.enums.SectionList
@@ -54,6 +55,7 @@ fun RowScope.mainWindowLeftContent(
         if (connectData.value.isConnected.value) {
             Text(resString.value.inscriptionConnected, color = appColors.value.success, fontSize = 13.sp)
         }
+        connectionSettingsButton(connectData, scope)
         Spacer(Modifier.padding(4.dp))
         SectionList.entries.forEach { section ->
             val selected = selectedSection.value == section
