@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import driver.DriverCommands
 import driver.DriverParams
 import kotlinx.coroutines.CoroutineScope
-import ru.obmenia.main.enums.LabelTypeCommand
+import ru.obmenia.main.enums.LabelType
 import ru.obmenia.main.resString
 import ru.obmenia.modelData.connect.ScaleConnectData
 
@@ -74,18 +74,31 @@ fun printLabel(scope: CoroutineScope, connectData: MutableState<ScaleConnectData
         driverExecuteCommand(DriverCommands.PRINT_LABEL, it)
     }
 
-/** The label format number (LABEL_FORMAT) of a label type. */
-fun getFormatLabel(format: MutableState<String>, scope: CoroutineScope, connectData: MutableState<ScaleConnectData>, type: LabelTypeCommand) =
-    request(scope, connectData, type.getCommand.title()) {
-        driverExecuteCommand(type.getCommand.command, it)
-        driverGetIntParam(DriverParams.LABEL_FORMAT, it)?.let { number -> format.value = number.toString() }
-    }
+/**
+ * Reads the format number of the label type given (its own get command).
+ */
+fun getFormatLabel(
+    format: MutableState<String>,
+    scope: CoroutineScope,
+    connectData: MutableState<ScaleConnectData>,
+    labelType: LabelType
+) = request(scope, connectData, labelType.getCommand.title()) {
+    driverExecuteCommand(labelType.getCommand.command, it)
+    driverGetIntParam(DriverParams.LABEL_FORMAT, it)?.let { code -> format.value = code.toString() }
+}
 
-fun setFormatLabel(format: MutableState<String>, scope: CoroutineScope, connectData: MutableState<ScaleConnectData>, type: LabelTypeCommand) =
-    request(scope, connectData, type.setCommand.title()) {
-        driverSetIntParam(DriverParams.LABEL_FORMAT, format.value.toIntOrNull() ?: 0, it)
-        driverExecuteCommand(type.setCommand.command, it)
-    }
+/**
+ * Sends the format number of the label type given (its own set command).
+ */
+fun setFormatLabel(
+    format: MutableState<String>,
+    scope: CoroutineScope,
+    connectData: MutableState<ScaleConnectData>,
+    labelType: LabelType
+) = request(scope, connectData, labelType.setCommand.title()) {
+    driverSetIntParam(DriverParams.LABEL_FORMAT, format.value.toInt(), it)
+    driverExecuteCommand(labelType.setCommand.command, it)
+}
 
 /** The chain of a text read: the command, then its string parameter into `state`. */
 private fun readString(command: DriverCommands, param: DriverParams, state: MutableState<String>) =

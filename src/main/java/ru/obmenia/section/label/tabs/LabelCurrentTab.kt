@@ -94,27 +94,31 @@ private fun formatRow(
     connectData: MutableState<ScaleConnectData>,
     scope: CoroutineScope
 ) {
-    settingRow(connectData, GetFormatLabelAction(scope, format, connectData, type), SetFormatLabelAction(scope, format, connectData, type)) {
+    settingRow(
+        connectData, GetFormatLabelAction(scope, format, connectData, type), SetFormatLabelAction(scope, format, connectData, type),
+        canSet = format.value.isNotEmpty()
+    ) {
         baseTextFieldColumn(format, title, { format.onDigitValueChange(it, 0, 99) })
     }
 }
 
 /**
  * A setting's row: its [content], then the menu that gets it from the scales (one scale answering)
- * and sends it to them.
+ * and sends it to them (when it [canSet]).
  */
 @Composable
 private fun settingRow(
     connectData: MutableState<ScaleConnectData>,
     get: () -> Unit,
     set: (() -> Unit)?,
+    canSet: Boolean = true,
     content: @Composable RowScope.() -> Unit
 ) {
     Row(Modifier.fillMaxWidth().padding(bottom = 10.dp).height(IntrinsicSize.Max), Arrangement.Start, Alignment.Bottom) {
         content()
         baseMenuIconButton { expanded ->
             largeCustomDropdownMenuItem(resString.value.buttonForGetData, connectData.value.notBroadcastModeCheck(), get, expanded)
-            if (set != null) largeCustomDropdownMenuItem(resString.value.buttonForSendData, connectData.value.isConnected.value, set, expanded)
+            if (set != null) largeCustomDropdownMenuItem(resString.value.buttonForSendData, connectData.value.isConnected.value && canSet, set, expanded)
         }
     }
 }
