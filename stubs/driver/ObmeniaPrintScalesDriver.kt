@@ -197,6 +197,12 @@ class ObmeniaPrintScalesDriver {
                     if (File(files, text(DriverParams.FOLDER_ON_SCALE)).deleteRecursively()) OK else FILE_ERROR
                 DriverCommands.CREATE_FOLDER ->
                     if (File(files, text(DriverParams.FOLDER_ON_SCALE)).let { it.isDirectory || it.mkdirs() }) OK else FILE_ERROR
+                DriverCommands.EXT_CREATE_JSON_ITEMS_FILE -> createJsonItemsFile(given)
+                DriverCommands.GET_PLU_BY_CODE -> {
+                    val product = records[PRODUCTS]?.lastOrNull { same(it[DriverParams.ITEM_CODE], given[DriverParams.ITEM_CODE] ?: "") }
+                        ?: return NOT_FOUND
+                    read(load, DriverParams.PLU_NUMBER, product.getValue(DriverParams.PLU_NUMBER))
+                }
                 else -> generic(command, given, load)
             }
         }
@@ -216,6 +222,22 @@ class ObmeniaPrintScalesDriver {
                     records.getOrPut(family) { ArrayList() }.add(given)
                     familyParams.getOrPut(family) { HashSet() }.addAll(given.keys)
                 }
+            }
+            return OK
+        }
+
+        /**
+         * The items added to the JSON data (ADD_x_TO_JSON_DATA) since the last file join the scale's
+         * items, products as the records GET_DATA_ABOUT_PRODUCT reads; ITEMS_ADDING_TYPE 0 clears the
+         * scale's items first.
+         */
+        private fun createJsonItemsFile(given: Map<Any, Any>): Int {
+            val added = records.keys.filter { it.startsWith("ADD_") && it.endsWith("_TO_JSON_DATA") }
+                .associateWith { if (it == "ADD_PRODUCT_TO_JSON_DATA") PRODUCTS else it.removePrefix("ADD_").removeSuffix("_TO_JSON_DATA") }
+            if (given[DriverParams.ITEMS_ADDING_TYPE] == 0) ITEM_FAMILIES.forEach { records.remove(it) }
+            added.forEach { (from, to) ->
+                records.getOrPut(to) { ArrayList() }.addAll(records.remove(from)!!)
+                familyParams.getOrPut(to) { HashSet() }.addAll(familyParams[from].orEmpty())
             }
             return OK
         }
@@ -322,6 +344,7 @@ class ObmeniaPrintScalesDriver {
         STOPPED -> "Команда остановлена"
         INVALID_VALUE -> "Недопустимое значение параметра"
         FILE_ERROR -> "Файл не найден или не записан"
+        NOT_FOUND -> "Не найдено"
         else -> "Неизвестная ошибка"
     }
 
@@ -333,6 +356,11 @@ class ObmeniaPrintScalesDriver {
         const val STOPPED = -105
         const val INVALID_VALUE = -106
         const val FILE_ERROR = -112
+        const val NOT_FOUND = -113
+
+        /** The families of a scale's items: products (as GET_DATA_ABOUT_PRODUCT reads them) and the rest. */
+        const val PRODUCTS = "DATA_ABOUT_PRODUCT"
+        val ITEM_FAMILIES = listOf(PRODUCTS, "MESSAGE", "CATEGORY", "LOT_OF_PRODUCT", "PRODUCT_RATE")
 
         /** Numeric parameters: the paths GET_FILE saved ('\n'-separated), the content SEND_FILE sends. */
         const val RECEIVED_FILES = -5

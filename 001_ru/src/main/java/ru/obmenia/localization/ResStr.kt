@@ -2562,4 +2562,8 @@ interface ResStr {
     val bcFormatAsInTemplate: String get() = "Штрихкод как в шаблоне"
     val bcFormatAsInConfigurator: String get() = "Штрихкод как в конфигураторе"
     val fileDataSeparatorTab: String get() = "Знак табуляции"
+    // Products and tasks
+    val barcodeNone: String get() = "Без штрихкода"
+    val csvNoProductCode: String get() = "Не указан код товара"
+    val csvLineError: String get() = "Ошибка в строке"
 }

@@ -10,5 +10,6 @@ enum class BarcodeElementsType(val title: () -> String) {
     LENGTH({ resString.value.paramLength }),
     DATE({ resString.value.paramDate }),
     TIME({ resString.value.paramTime } ),
+    DIGIT({ resString.value.paramTypeDigit }),
     TYPE ({ resString.value.type });
 }

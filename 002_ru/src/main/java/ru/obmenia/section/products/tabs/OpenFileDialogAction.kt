@@ -12,14 +12,15 @@ import ru.obmenia.modelData.FileModel
  * by FileDialogDismissAction with the same list and flag.
  */
 internal class OpenFileDialogAction(
-    private val files: List<FileModel>,
+    private val files: MutableList<FileModel>,
     private val parserDialog: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
         // Empty path states are created on every call, so none are shared between openings.
         // Multiple selection is offered only while the parser dialog is off.
+        val paths = mutableListOf<String>()
         folderDialog(
-            dialogResultData = files,
+            dialogResultData = paths,
             selectedFolderPath = mutableStateOf(""),
             fileType = FileDialogType.OPEN_FILE,
             lastFolderPath = mutableStateOf(""),
@@ -30,6 +31,7 @@ internal class OpenFileDialogAction(
             isCanSelectMultipleFiles = !parserDialog.value,
             onCloseRequest = FileDialogDismissAction(
                 files = files,
+                paths = paths,
                 parserDialog = parserDialog
             )
         )

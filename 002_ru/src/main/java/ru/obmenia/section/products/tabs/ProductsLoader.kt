@@ -54,7 +54,7 @@ internal fun loadProducts(
             // Lines are split on "\n" alone, so a file with CRLF endings leaves "\r" at the end of
             // each line.
             val digiProductsParser = ParserDigiCSV(
-                entities = File(files[0].file.value.absolutePath)
+                lineList = File(files[0].file.value.absolutePath)
                     .readText(
                         Charset.forName(DIGIEncodingTypes.CP866.charsetName)
                     )
@@ -63,7 +63,7 @@ internal fun loadProducts(
                 messages = (sectionData.value.productTable.value as ProductTableData).messages,
             )
             digiProductsParser.parseAllData(
-                onErrorCallback = DigiCsvErrorCallback(
+                errorFun = DigiPluErrorCallback(
                     scope = scope,
                     connectData = connectData
                 )
@@ -73,7 +73,7 @@ internal fun loadProducts(
         -2 -> { // DIGI button numbers, keeps the loaded products
             // Unlike DIGI CSV, this mode decodes with the caller's encodedType.
             val digiQButtonNumbersParser = ParserDigiQLoadButtonNumbersCSV(
-                entities = File(
+                lineList = File(
                     files[0].file.value.absolutePath
                 )
                     .readText(Charset.forName(encodedType.charsetName))
@@ -81,7 +81,7 @@ internal fun loadProducts(
                 products = (sectionData.value.productTable.value as ProductTableData).products
             )
             digiQButtonNumbersParser.parseAllData(
-                onErrorCallback = DigiButtonNumbersErrorCallback(
+                errorFun = DigiPluErrorCallback(
                     scope = scope,
                     connectData = connectData
                 )

@@ -17,7 +17,7 @@ class LabelSectionMenuFirst(private val temp: ProductData) {
     operator fun invoke(tableCell: ColumnScope, expanded: MutableState<Boolean>) {
         largeCustomDropdownMenuItem(
             text = LabelFormatType.DEFAULT.title(),
-            onClick = DefaultLabelClickHandler1(temp),
+            onClick = ResetLabelTemplateAction(temp),
             expanded = expanded
         )
         temp.run {
@@ -28,7 +28,7 @@ class LabelSectionMenuFirst(private val temp: ProductData) {
 
                 largeCustomDropdownMenuItem(
                     text = "${resString.value.numberOfLabel}$i${labelType?.title?.let { ": ${it()}" } ?: ""}",
-                    onClick = NumberedLabelClickHandler1(temp = this, it = i),
+                    onClick = SetLabelTemplateAction(temp = this, index = i),
                     expanded = expanded
                 )
             }

@@ -212,7 +212,7 @@ private fun generateNewValue(
  *
  * @return [ProductData] -- копия данных
  */
-private fun copyData(source: ProductData): ProductData {
+internal fun copyData(source: ProductData): ProductData {
 
     // Each field gets its own new state holder, so editing the copy never writes into the source
     // product's states. barcodeStructures is not passed here; save fills it from tempBarcodes
@@ -637,7 +637,7 @@ fun LabelSection(
 fun BarcodeSection(
     temp: ProductData,
     tempBarcodes: List<BarcodeModel>,
-    barcodeStructureList: List<String>,
+    barcodeStructureList: MutableList<String>,
     selectedBarcodeIndex: MutableState<Int>,
     barcodeEditorWindowState: MutableState<Boolean>,
     previewMode: Boolean

@@ -17,17 +17,17 @@ class RecognitionSectionMenu(private val temp: ProductData) {
         // Default is listed first, ahead of the explicit on and off choices.
         largeCustomDropdownMenuItem(
             text = resString.value.default,
-            onClick = RecognitionDefaultClickHandler(temp),
+            onClick = ClearLearningModeAction(temp),
             expanded = expanded
         )
         largeCustomDropdownMenuItem(
             text = resString.value.on,
-            onClick = RecognitionOnClickHandler(temp),
+            onClick = SetLearningModeOn(temp),
             expanded = expanded
         )
         largeCustomDropdownMenuItem(
             text = resString.value.off,
-            onClick = RecognitionOffClickHandler(temp),
+            onClick = SetLearningModeOff(temp),
             expanded = expanded
         )
     }

@@ -32,8 +32,8 @@ class ParserDigiCSV(
                         val f = splitCsv(line)
                         val p = ProductData()
 
-                        // A non-numeric PLU gives id 0, while pluNumber keeps the raw text.
-                        p.id.value = f.getOrNull(1)?.toIntOrNull() ?: 0
+                        // Ids follow on from the products in the list; pluNumber keeps the raw text.
+                        p.id.value = (products.maxOfOrNull { it.id.value } ?: 0) + 1
                         p.pluNumber.value = f.getOrNull(1) ?: ""
                         p.price.value = f.getOrNull(4) ?: ""
                         p.message.value = f.getOrNull(6)?: ""

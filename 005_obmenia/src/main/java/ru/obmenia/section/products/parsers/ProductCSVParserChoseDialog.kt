@@ -53,7 +53,7 @@ fun productCSVParserChoseDialog(
             resizable = false,
         ) {
             baseWindowArea(
-                resString.value.chooseTemplate, onCloseClick = {
+                resString.value.chooseTemplate, onClose = {
                     dialogState.value = false
                 }
             ) {

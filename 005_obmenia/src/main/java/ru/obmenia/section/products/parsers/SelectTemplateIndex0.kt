@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Click handler that selects template index 0 and restores the 290 dp height.
  */
-internal class SelectTemplateIndex0(private val selectedTemplate: MutableState<Int>, private val dialogHeight: MutableState<Dp>) : () -> Unit {
+internal class SelectDefaultTemplateAction(private val selectedTemplate: MutableState<Int>, private val dialogHeight: MutableState<Dp>) : () -> Unit {
     override fun invoke() {
         selectedTemplate.value = 0
         dialogHeight.value = 290.dp

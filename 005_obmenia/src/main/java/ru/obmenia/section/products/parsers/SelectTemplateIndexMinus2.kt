@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Click handler that selects template index -2 and restores the 290 dp height.
  */
-internal class SelectTemplateIndexMinus2(private val selectedTemplate: MutableState<Int>, private val dialogHeight: MutableState<Dp>) : () -> Unit {
+internal class SelectDigiQLoadButtonNumberAction(private val selectedTemplate: MutableState<Int>, private val dialogHeight: MutableState<Dp>) : () -> Unit {
     override fun invoke() {
         selectedTemplate.value = -2
         dialogHeight.value = 290.dp

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Click handler that selects template index -3 and restores the 290 dp height.
  */
-internal class SelectTemplateIndexMinus3(private val selectedTemplate: MutableState<Int>, private val dialogHeight: MutableState<Dp>) : () -> Unit {
+internal class SelectDigiCsvAction(private val selectedTemplate: MutableState<Int>, private val dialogHeight: MutableState<Dp>) : () -> Unit {
     override fun invoke() {
         selectedTemplate.value = -3
         dialogHeight.value = 290.dp
