@@ -2566,4 +2566,8 @@ interface ResStr {
     val barcodeNone: String get() = "Без штрихкода"
     val csvNoProductCode: String get() = "Не указан код товара"
     val csvLineError: String get() = "Ошибка в строке"
+    val lotOfProduct: String get() = "Лот товара"
+    val taskCode: String get() = "Код"
+    val taskValue: String get() = "Наименование или значение"
+    val productsOnScale: String get() = "Товары на весах"
 }

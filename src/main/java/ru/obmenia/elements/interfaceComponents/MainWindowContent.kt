@@ -37,6 +37,8 @@ import ru.obmenia.main.setProgramParam
 import ru.obmenia.main.themeByName
 import ru.obmenia.modelData.ProgramData
 import ru.obmenia.modelData.connect.ScaleConnectData
+import ru.obmenia.section.products.productsSection
+import ru.obmenia.section.tasks.tasksSection
 import ru.obmenia.theme.DarkTheme
 import ru.obmenia.theme.LightTheme
 
@@ -141,6 +143,8 @@ fun RowScope.mainWindowRightContent(
         )
         Column(Modifier.weight(1f).fillMaxWidth()) {
             when (selectedSection.value) {
+                SectionList.PRODUCTS -> productsSection(programData.value.productSectionInfo, programData.value.tasksSectionInfo, scope, connectData)
+                SectionList.TASKS -> tasksSection(programData.value.tasksSectionInfo, scope, connectData)
                 else -> {}
             }
         }

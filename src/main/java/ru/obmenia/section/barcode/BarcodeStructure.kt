@@ -70,7 +70,9 @@ fun generatePreviewBarcodeStructureString(
     if (type != SupportedBarcodeType.CODE_128 &&
         elements.any { it.element.type == BarcodeElementsType.TEXT && !it.value.value.all(Char::isDigit) }
     ) errors.add(resString.value.onlyDigitsError)
-    if (elements.any { it.element.type == BarcodeElementsType.TYPE && it.value.value != type.name }) errors.add(resString.value.checkSumError)
+    // EAN-13+5 ends with the check digit of its EAN-13 part
+    val checkSumType = if (type == SupportedBarcodeType.EAN_13_PLUS_5) SupportedBarcodeType.EAN_13 else type
+    if (elements.any { it.element.type == BarcodeElementsType.TYPE && it.value.value != checkSumType.name }) errors.add(resString.value.checkSumError)
     restrictions.value = BarcodeRestrictions(length, errors)
 }
 

@@ -34,19 +34,19 @@ class ParserProductsCSV<T : Any>(
         val item = objectType.getDeclaredConstructor().newInstance()
         fields.forEach { field ->
             val cell = cells.getOrNull(field.getAnnotation(CsvEnabled::class.java).index - 1)?.trim()
-            if (!cell.isNullOrEmpty()) field.set(item, convert(cell, field.type, field.name))
+            if (!cell.isNullOrEmpty()) field.set(item, convert(cell, field.type, field.getAnnotation(CsvEnabled::class.java).index))
         }
         return item
     }
 
-    private fun convert(cell: String, type: Class<*>, name: String): Any = when (type) {
+    private fun convert(cell: String, type: Class<*>, column: Int): Any = when (type) {
         String::class.java -> cell
         Int::class.java, Integer::class.java -> cell.toIntOrNull()
         Long::class.java, java.lang.Long::class.java -> cell.toLongOrNull()
         Double::class.java, java.lang.Double::class.java -> cell.replace(',', '.').toDoubleOrNull()
         Boolean::class.java, java.lang.Boolean::class.java -> cell.toBooleanOrNull()
         else -> null
-    } ?: throw IllegalArgumentException("$name: «$cell»")
+    } ?: throw IllegalArgumentException("${resString.value.templateColumnNumber} $column: «$cell»")
 }
 
 /** The report of a bad line; lines are numbered from 1 as in an editor, the header included. */

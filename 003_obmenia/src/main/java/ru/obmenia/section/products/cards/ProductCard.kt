@@ -249,7 +249,7 @@ internal fun copyData(source: ProductData): ProductData {
     )
 }
 
-private fun productCardWindowOnSaveClick(
+internal fun productCardWindowOnSaveClick(
     temp: ProductData,
     tempBarcodes: SnapshotStateList<BarcodeModel>,
     selectedId: MutableState<Int?>,
