@@ -107,6 +107,8 @@ private fun saveClick(
     if (selectedId.value != null) {
         // Codes are compared as Ints, the same way selectedId was matched when the card opened.
         val indexPosition = list.map { it.productCode.value.toIntOrNull() }.indexOf(selectedId.value)
+        // The rate may have left the list (the table cleared) while the card was open
+        if (indexPosition == -1) return
         // The old entry is removed and the edited copy is inserted at the same index, so the list
         // order is kept.
         list.removeAt(indexPosition)
