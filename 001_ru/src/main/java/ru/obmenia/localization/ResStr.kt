@@ -2562,4 +2562,12 @@ interface ResStr {
     val bcFormatAsInTemplate: String get() = "Штрихкод как в шаблоне"
     val bcFormatAsInConfigurator: String get() = "Штрихкод как в конфигураторе"
     val fileDataSeparatorTab: String get() = "Знак табуляции"
+    // Products and tasks
+    val barcodeNone: String get() = "Без штрихкода"
+    val csvNoProductCode: String get() = "Не указан код товара"
+    val csvLineError: String get() = "Ошибка в строке"
+    val lotOfProduct: String get() = "Лот товара"
+    val taskCode: String get() = "Код"
+    val taskValue: String get() = "Наименование или значение"
+    val productsOnScale: String get() = "Товары на весах"
 }
