@@ -2564,4 +2564,12 @@ interface ResStr {
     val fileDataSeparatorTab: String get() = "Знак табуляции"
     // Labels
     val labelScaleFonts: String get() = "Шрифты весов"
+    // Products and tasks
+    val barcodeNone: String get() = "Без штрихкода"
+    val csvNoProductCode: String get() = "Не указан код товара"
+    val csvLineError: String get() = "Ошибка в строке"
+    val lotOfProduct: String get() = "Лот товара"
+    val taskCode: String get() = "Код"
+    val taskValue: String get() = "Наименование или значение"
+    val productsOnScale: String get() = "Товары на весах"
 }

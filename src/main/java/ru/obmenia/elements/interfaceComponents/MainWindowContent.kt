@@ -39,6 +39,8 @@ import ru.obmenia.main.themeByName
 import ru.obmenia.modelData.ProgramData
 import ru.obmenia.modelData.connect.ScaleConnectData
 import ru.obmenia.section.label.labelSection
+import ru.obmenia.section.products.productsSection
+import ru.obmenia.section.tasks.tasksSection
 import ru.obmenia.theme.DarkTheme
 import ru.obmenia.theme.LightTheme
 
@@ -145,6 +147,8 @@ fun RowScope.mainWindowRightContent(
         Column(Modifier.weight(1f).fillMaxWidth()) {
             when (selectedSection.value) {
                 SectionList.LABELS -> labelSection(programData.value.labelTabInfo, connectData, scope)
+                SectionList.PRODUCTS -> productsSection(programData.value.productSectionInfo, programData.value.tasksSectionInfo, scope, connectData)
+                SectionList.TASKS -> tasksSection(programData.value.tasksSectionInfo, scope, connectData)
                 else -> {}
             }
         }

@@ -49,12 +49,12 @@ import ru.obmenia.section.label.LabelSectionInfo
 @Composable
 fun labelImageTab(labelSection: MutableState<LabelSectionInfo>, connectData: MutableState<ScaleConnectData>, scope: CoroutineScope) {
     val section = labelSection.value
-    val path = remember { mutableStateOf(section.imagePath.firstOrNull()?.File?.value?.path ?: "") }
+    val path = remember { mutableStateOf(section.imagePath.firstOrNull()?.file?.value?.path ?: "") }
     val source = remember(path.value) { File(path.value).takeIf { it.isFile }?.let { runCatching { ImageIO.read(it) }.getOrNull() } }
     LaunchedEffect(source) {
-        if (source != null && section.imagePath.firstOrNull()?.File?.value?.path != path.value) {
+        if (source != null && section.imagePath.firstOrNull()?.file?.value?.path != path.value) {
             section.imagePath.clear()
-            section.imagePath.add(FileModel(File = mutableStateOf(File(path.value))))
+            section.imagePath.add(FileModel(file = mutableStateOf(File(path.value))))
             section.imageWidth.value = source.width.toString()
             section.imageHeight.value = source.height.toString()
         }
