@@ -2,6 +2,7 @@ package ru.obmenia.modelData
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import ru.obmenia.section.barcode.BarcodeSectionInfo
 import ru.obmenia.section.label.LabelSectionInfo
 
 /**
@@ -11,4 +12,5 @@ class ProgramData(
     val labelTabInfo: MutableState<LabelSectionInfo> = mutableStateOf(LabelSectionInfo()),
     val productSectionInfo: MutableState<ProductSectionInfo> = mutableStateOf(ProductSectionInfo()),
     val tasksSectionInfo: MutableState<TasksSectionInfo> = mutableStateOf(TasksSectionInfo()),
+    val barcodeTabInfo: MutableState<BarcodeSectionInfo> = mutableStateOf(BarcodeSectionInfo()),
 )

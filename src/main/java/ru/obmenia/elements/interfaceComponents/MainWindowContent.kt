@@ -38,6 +38,7 @@ import ru.obmenia.main.setProgramParam
 import ru.obmenia.main.themeByName
 import ru.obmenia.modelData.ProgramData
 import ru.obmenia.modelData.connect.ScaleConnectData
+import ru.obmenia.section.barcode.barcodeSection
 import ru.obmenia.section.label.labelSection
 import ru.obmenia.section.products.productsSection
 import ru.obmenia.section.tasks.tasksSection
@@ -147,6 +148,7 @@ fun RowScope.mainWindowRightContent(
         Column(Modifier.weight(1f).fillMaxWidth()) {
             when (selectedSection.value) {
                 SectionList.LABELS -> labelSection(programData.value.labelTabInfo, connectData, scope)
+                SectionList.BARCODE -> barcodeSection(programData.value.barcodeTabInfo, connectData, scope)
                 SectionList.PRODUCTS -> productsSection(programData.value.productSectionInfo, programData.value.tasksSectionInfo, scope, connectData)
                 SectionList.TASKS -> tasksSection(programData.value.tasksSectionInfo, scope, connectData)
                 else -> {}

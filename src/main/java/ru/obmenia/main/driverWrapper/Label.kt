@@ -1,11 +1,13 @@
 package ru.obmenia.main.driverWrapper
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import driver.DriverCommands
 import driver.DriverParams
 import kotlinx.coroutines.CoroutineScope
 import ru.obmenia.main.enums.LabelType
 import ru.obmenia.main.resString
+import ru.obmenia.modelData.BarcodeModel
 import ru.obmenia.modelData.connect.ScaleConnectData
 
 // The label requests run in the caller's coroutine: their callers launch them on Dispatchers.IO.
@@ -127,3 +129,19 @@ fun getJsonMessageTags(json: MutableState<String>, scope: CoroutineScope, connec
 
 fun setJsonMessageTags(json: String, scope: CoroutineScope, connectData: MutableState<ScaleConnectData>) =
     request(scope, connectData, resString.value.commandSetJsonMessageTags, writeString(DriverParams.JSON_MESSAGE_TAGS, json, DriverCommands.SET_JSON_MESSAGE_TAGS))
+
+/** The scales' barcode structures (JSON_BARCODE_STRUCTURE); none read leaves [barcodes] as they are. */
+fun getJsonBarcodeStructures(barcodes: MutableList<BarcodeModel>, scope: CoroutineScope, connectData: MutableState<ScaleConnectData>) {
+    val json = mutableStateOf("")
+    request(scope, connectData, resString.value.commandGetJsonBarcodeStructures, readString(DriverCommands.GET_JSON_BARCODE_STRUCTURES, DriverParams.JSON_BARCODE_STRUCTURE, json))
+    if (json.value.isNotEmpty()) {
+        barcodes.clear()
+        barcodes.addAll(barcodeStructuresFromJson(json.value))
+    }
+}
+
+fun setJsonBarcodeStructures(barcodes: List<BarcodeModel>, scope: CoroutineScope, connectData: MutableState<ScaleConnectData>) =
+    request(
+        scope, connectData, resString.value.commandSetJsonBarcodeStructures,
+        writeString(DriverParams.JSON_BARCODE_STRUCTURE, barcodeStructuresJson(barcodes), DriverCommands.SET_JSON_BARCODE_STRUCTURES)
+    )

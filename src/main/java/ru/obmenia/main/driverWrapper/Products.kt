@@ -47,6 +47,17 @@ private val productTextParams: List<Pair<DriverParams, (ProductData) -> MutableS
 /** A barcode structure as JSON_BARCODE_STRUCTURE lists it. */
 private data class BarcodeStructureJson(val number: Int, val type: String, val structure: String)
 
+/** Barcode structures as JSON_BARCODE_STRUCTURE lists them. */
+internal fun barcodeStructuresJson(barcodes: List<BarcodeModel>): String =
+    Gson().toJson(barcodes.map { BarcodeStructureJson(it.number.value, it.type.value.name, it.structure.value) })
+
+/** The barcode structures a JSON_BARCODE_STRUCTURE text lists; an unknown type is taken as EAN-13. */
+internal fun barcodeStructuresFromJson(json: String): List<BarcodeModel> =
+    Gson().fromJson<List<BarcodeStructureJson>>(json, object : TypeToken<List<BarcodeStructureJson>>() {}.type).map {
+        val type = SupportedBarcodeType.getByName(it.type) ?: SupportedBarcodeType.EAN_13
+        BarcodeModel(mutableStateOf(it.number), mutableStateOf(it.structure), mutableStateOf(type))
+    }
+
 /**
  * The parameters of a product for ADD_PRODUCT_TO_JSON_DATA: code and PLU as numbers, the enums by
  * code or name (left out when the scale's default), the barcode structures as JSON.
@@ -59,8 +70,7 @@ private fun setProductParams(product: ProductData, result: MutableState<Int>) {
     product.barcodePrefixType.value?.let { driverSetIntParam(DriverParams.PREFIX_BC_TYPE, it.code, result) }
     product.shelfLifeType.value?.let { driverSetStringParam(DriverParams.SHELF_LIFE_TYPE, it.name, result = result) }
     product.learningModeEnabled.value?.let { driverSetStringParam(DriverParams.LEARNING_MODE_ENABLED, it.toString(), result = result) }
-    val barcodes = product.barcodeStructures.map { BarcodeStructureJson(it.number.value, it.type.value.name, it.structure.value) }
-    driverSetStringParam(DriverParams.JSON_BARCODE_STRUCTURE, Gson().toJson(barcodes), result = result)
+    driverSetStringParam(DriverParams.JSON_BARCODE_STRUCTURE, barcodeStructuresJson(product.barcodeStructures), result = result)
 }
 
 /**
@@ -81,12 +91,7 @@ internal fun readProduct(code: String, result: MutableState<Int>): ProductData? 
     product.barcodePrefixType.value = PrefixType.entries.find { it.code.toString() == text(DriverParams.PREFIX_BC_TYPE) }
     product.shelfLifeType.value = ShelfLifeTypes.entries.find { it.name == text(DriverParams.SHELF_LIFE_TYPE) }
     product.learningModeEnabled.value = text(DriverParams.LEARNING_MODE_ENABLED).toBooleanStrictOrNull()
-    text(DriverParams.JSON_BARCODE_STRUCTURE).takeIf { it.isNotEmpty() }?.let { json ->
-        Gson().fromJson<List<BarcodeStructureJson>>(json, object : TypeToken<List<BarcodeStructureJson>>() {}.type).forEach {
-            val type = SupportedBarcodeType.getByName(it.type) ?: SupportedBarcodeType.EAN_13
-            product.barcodeStructures.add(BarcodeModel(mutableStateOf(it.number), mutableStateOf(it.structure), mutableStateOf(type)))
-        }
-    }
+    text(DriverParams.JSON_BARCODE_STRUCTURE).takeIf { it.isNotEmpty() }?.let { product.barcodeStructures.addAll(barcodeStructuresFromJson(it)) }
     return product
 }
 

@@ -10,7 +10,7 @@ import ru.obmenia.modelData.BarcodeModel
 
 class BarcodeRowCells(
     private val item: BarcodeModel,
-    private val barcodeList: List<String>,
+    private val barcodeList: MutableList<String>,
 ) {
     @Composable
     operator fun invoke(tableRow: RowScope) {
