@@ -9,4 +9,5 @@ import ru.obmenia.section.label.LabelSectionInfo
  */
 class ProgramData(
     val labelTabInfo: MutableState<LabelSectionInfo> = mutableStateOf(LabelSectionInfo()),
+    val driverTabInfo: MutableState<DriverSectionInfo> = mutableStateOf(DriverSectionInfo()),
 )

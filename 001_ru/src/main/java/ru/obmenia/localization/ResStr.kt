@@ -2553,4 +2553,8 @@ interface ResStr {
     val bcFormatAsInTemplate: String get() = "Штрихкод как в шаблоне"
     val bcFormatAsInConfigurator: String get() = "Штрихкод как в конфигураторе"
     val fileDataSeparatorTab: String get() = "Знак табуляции"
+    val driverParameter: String get() = "Параметр"
+    val driverParameterValue: String get() = "Значение"
+    val driverCommands: String get() = "Команды"
+    val driverCommandRun: String get() = "Выполнить"
 }

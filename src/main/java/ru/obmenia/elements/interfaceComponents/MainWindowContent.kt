@@ -37,6 +37,7 @@ import ru.obmenia.main.setProgramParam
 import ru.obmenia.main.themeByName
 import ru.obmenia.modelData.ProgramData
 import ru.obmenia.modelData.connect.ScaleConnectData
+import ru.obmenia.section.driver.driverSection
 import ru.obmenia.theme.DarkTheme
 import ru.obmenia.theme.LightTheme
 
@@ -141,6 +142,7 @@ fun RowScope.mainWindowRightContent(
         )
         Column(Modifier.weight(1f).fillMaxWidth()) {
             when (selectedSection.value) {
+                SectionList.DRIVER -> driverSection(scope, connectData, programData.value.driverTabInfo)
                 else -> {}
             }
         }
