@@ -31,6 +31,6 @@ fun PathBuilder.diamond() { moveTo(12f, 2f); lineTo(22f, 12f); lineTo(12f, 22f);
 val connectionPerRequest: ImageVector by lazy { placeholderIcon("connectionPerRequest") { square() } }
 
 /**
- * Placeholder for the sign of CurrencyType.AMD.
+ * Placeholder for the icon of CurrencyType.AMD.
  */
 val dramSign: ImageVector by lazy { placeholderIcon("dramSign") { diamond() } }

@@ -81,7 +81,7 @@ fun configCardWindow(
                     putAll(fileContent.parseJsonToMutableMap())
                 }
             } catch (ex: Exception) {
-                changeRequestResult(scope, connectData, resString.value.import, exception = ex.message)
+                changeRequestResult(scope, connectData, resString.value.import, errorMessage = ex.message)
                 mutableStateMapOf()
             }
         }
@@ -111,7 +111,7 @@ fun configCardWindow(
                     // file first.
                     temp.filePath = tempFile.absolutePath
                     val newFilePath = saveToTemplate(temp) { ex ->
-                        changeRequestResult(scope, connectData, resString.value.saveJsonFile, exception = ex)
+                        changeRequestResult(scope, connectData, resString.value.saveJsonFile, errorMessage = ex.message)
                     }
                     tempFile.delete()
                     // A null result from saveToTemplate leaves an empty path, and the item is
@@ -124,19 +124,19 @@ fun configCardWindow(
                 saveConfigTemplateList(tableData.map { ConfigJsonModel(it.filePath, it.information.value) }
                     .toMutableList())
             } catch (ex: Exception) {
-                changeRequestResult(scope, connectData, resString.value.saveJsonFile, exception = ex.message)
+                changeRequestResult(scope, connectData, resString.value.saveJsonFile, errorMessage = ex.message)
             }
         }
 
         // Saving needs non-empty information and at least one property.
         cardWindowTemplate(
             windowState = windowState,
-            windowWidth = 650.dp,
-            windowHeight = 850.dp,
-            information = mutableStateOf(1),
+            width = 650.dp,
+            height = 850.dp,
+            selectedId = mutableStateOf(1),
             previewMode = previewMode,
-            isSavePossible = { temp.information.value != "" && map.isNotEmpty() },
-            saveChanges = { saveClick() },
+            saveEnabled = { temp.information.value != "" && map.isNotEmpty() },
+            onSave = { saveClick() },
             titleBar = {
                 baseActionButton(
                     resString.value.exportToDevice,
@@ -162,14 +162,14 @@ fun configCardWindow(
                             resString.value.addingConfigId,
                             width = titleWidth,
                             textAlign = TextAlign.Start,
-                            type = TableCellType.TEXT
+                            textFieldType = TableCellType.TEXT
                         )
                         //новое значение свойства
                         tableTextFieldCell(
                             newValue,
                             resString.value.addingConfigValue,
                             textAlign = TextAlign.Start,
-                            type = TableCellType.TEXT
+                            textFieldType = TableCellType.TEXT
                         )
                         // Adding needs a non-empty key and value and a key not yet in the map, so
                         // an existing property is never overwritten here.
@@ -190,7 +190,7 @@ fun configCardWindow(
                             enabled = !map.keys.containsAll(ScaleSettings.values().map { it.name }),
                             padding = 5.dp,
                             isSmall = true,
-                            onClickDropDown = {
+                            content = {
                                 onMenuClick(map, scope, scroll)
                             }
                         )
@@ -203,7 +203,7 @@ fun configCardWindow(
 
             //информация о файле
             cardRow(
-                name = resString.value.configInformation,
+                title = resString.value.configInformation,
                 titleWidth = titleWidth
             ) {
                 configInformationContent(temp, previewMode)
