@@ -2562,6 +2562,10 @@ interface ResStr {
     val bcFormatAsInTemplate: String get() = "Штрихкод как в шаблоне"
     val bcFormatAsInConfigurator: String get() = "Штрихкод как в конфигураторе"
     val fileDataSeparatorTab: String get() = "Знак табуляции"
+    val driverParameter: String get() = "Параметр"
+    val driverParameterValue: String get() = "Значение"
+    val driverCommands: String get() = "Команды"
+    val driverCommandRun: String get() = "Выполнить"
     // Products and tasks
     val barcodeNone: String get() = "Без штрихкода"
     val csvNoProductCode: String get() = "Не указан код товара"

@@ -40,6 +40,7 @@ import ru.obmenia.modelData.ProgramData
 import ru.obmenia.modelData.connect.ScaleConnectData
 import ru.obmenia.section.products.productsSection
 import ru.obmenia.section.tasks.tasksSection
+import ru.obmenia.section.driver.driverSection
 import ru.obmenia.theme.DarkTheme
 import ru.obmenia.theme.LightTheme
 
@@ -147,6 +148,7 @@ fun RowScope.mainWindowRightContent(
             when (selectedSection.value) {
                 SectionList.PRODUCTS -> productsSection(programData.value.productSectionInfo, programData.value.tasksSectionInfo, scope, connectData)
                 SectionList.TASKS -> tasksSection(programData.value.tasksSectionInfo, scope, connectData)
+                SectionList.DRIVER -> driverSection(scope, connectData, programData.value.driverTabInfo)
                 else -> {}
             }
         }
