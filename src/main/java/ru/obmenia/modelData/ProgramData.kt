@@ -9,4 +9,6 @@ import ru.obmenia.section.label.LabelSectionInfo
  */
 class ProgramData(
     val labelTabInfo: MutableState<LabelSectionInfo> = mutableStateOf(LabelSectionInfo()),
+    val filesSectionInfo: MutableState<FilesSectionInfo> = mutableStateOf(FilesSectionInfo()),
+    val configsSectionInfo: MutableState<ConfigsSectionInfo> = mutableStateOf(ConfigsSectionInfo()),
 )

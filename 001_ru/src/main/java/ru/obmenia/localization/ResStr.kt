@@ -2562,4 +2562,8 @@ interface ResStr {
     val bcFormatAsInTemplate: String get() = "Штрихкод как в шаблоне"
     val bcFormatAsInConfigurator: String get() = "Штрихкод как в конфигураторе"
     val fileDataSeparatorTab: String get() = "Знак табуляции"
+    // Files and configs
+    val fontPath: String get() = "Путь к шрифтам"
+    val systemDateSetting: String get() = "Настройки системной даты и времени"
+    val barcodeNone: String get() = "Не задан"
 }

@@ -22,50 +22,50 @@ import ru.obmenia.main.enums.VisionAIBackupType
 data class FilesSectionInfo(
 
     //Тип получаемого файла с весов
-    val GettingFileType: MutableState<ScaleWorkingFileType> = mutableStateOf(ScaleWorkingFileType.FILE),
+    val gettingFileType: MutableState<ScaleWorkingFileType> = mutableStateOf(ScaleWorkingFileType.FILE),
 
     //Путь получаемому файлу с весов
-    val GettingFilePath: MutableState<String> = mutableStateOf(""),
+    val gettingFilePath: MutableState<String> = mutableStateOf(""),
 
     //Список получаемых с весов файлов
-    val GettingScaleFilePathList: List<FileModel> = mutableStateListOf(),
+    val gettingScaleFilePathList: MutableList<FileModel> = mutableStateListOf(),
 
     //Параметры бэкапа при получении файла с весов
-    val GettingBackupParams: List<MutableState<Boolean>> = BackupContainerData.createDefaultStateList(),
+    val gettingBackupParams: List<MutableState<Boolean>> = BackupContainerData.createDefaultStateList(),
 
 
     //Тип отправляемого файла на весы
-    val SendingFileType: MutableState<ScaleWorkingFileType> = mutableStateOf(ScaleWorkingFileType.FILE),
+    val sendingFileType: MutableState<ScaleWorkingFileType> = mutableStateOf(ScaleWorkingFileType.FILE),
 
     //Путь к отправляемому файлу на весы
-    val SendingFilePath: MutableList<FileModel> = mutableStateListOf(),
+    val sendingFilePath: MutableList<FileModel> = mutableStateListOf(),
 
     //Путь к отправляемой папке на весы
-    val SendingScaleFolderPathList: MutableList<String> = mutableStateListOf(),
+    val sendingScaleFolderPathList: MutableList<String> = mutableStateListOf(),
 
 
     //Параметры бэкапа при отправке файла
-    val SendingBackupParams: List<MutableState<Boolean>> = BackupContainerData.createDefaultStateList(),
+    val sendingBackupParams: List<MutableState<Boolean>> = BackupContainerData.createDefaultStateList(),
 
 
     //Тип экспорта товаров
-    val ItemsExportType: MutableState<ItemsAddingType> = mutableStateOf(ItemsAddingType.ADDING_WITH_CLEARING),
+    val itemsExportType: MutableState<ItemsAddingType> = mutableStateOf(ItemsAddingType.ADDING_WITH_CLEARING),
 
 
     //Тип конвертации файла DIGIScreen
-    val DIGIEncodingType: MutableState<DIGIEncodingTypes> = mutableStateOf(DIGIEncodingTypes.CP866),
+    val dIGIEncodingType: MutableState<DIGIEncodingTypes> = mutableStateOf(DIGIEncodingTypes.CP866),
 
 
     //Тип таблицы cроков годности
-    val ShelfLifeType: MutableState<ShelfLifeTypes> = mutableStateOf(ShelfLifeTypes.DAYS),
+    val shelfLifeType: MutableState<ShelfLifeTypes> = mutableStateOf(ShelfLifeTypes.DAYS),
 
 
     //Тип бэкапа Vision AI
-    val VisionAIBackupImportType: MutableState<VisionAIBackupType> = mutableStateOf(VisionAIBackupType.EVO),
+    val visionAIBackupImportType: MutableState<VisionAIBackupType> = mutableStateOf(VisionAIBackupType.EVO),
 
 
     //Обновлять весы с удалением базы или нет
-    val UpdateScaleTypeWithBaseDelete: MutableState<Boolean> = mutableStateOf(false),
+    val updateScaleTypeWithBaseDelete: MutableState<Boolean> = mutableStateOf(false),
 
 
     //Доступные языки весов
@@ -73,51 +73,51 @@ data class FilesSectionInfo(
 
 
     //Путь к файлу весов для печати
-    val PrintScaleFilePath: MutableState<String> = mutableStateOf(""),
+    val printScaleFilePath: MutableState<String> = mutableStateOf(""),
 
 
     //Удалять после печати
-    val DeleteAfterPrint: MutableState<Boolean> = mutableStateOf(false),
+    val deleteAfterPrint: MutableState<Boolean> = mutableStateOf(false),
 
 
     //Разделитель файла данных весов
-    val FileDataSeparator: MutableState<Separator> = mutableStateOf(Separator.TYPE_0),
+    val fileDataSeparator: MutableState<Separator> = mutableStateOf(Separator.TYPE_0),
 
 
     //Текущий каталог файлов весов
-    val CurrentDirectory: MutableState<String> = mutableStateOf(String()),
+    val currentDirectory: MutableState<String> = mutableStateOf(String()),
 
 
     //Код товара
-    val ProductCode: MutableState<String> = mutableStateOf(String()),
+    val productCode: MutableState<String> = mutableStateOf(String()),
 
 
     //Фильтр маркировки этикетки
-    val LabelMarking: MutableState<LabelMarkingFilter> = mutableStateOf(LabelMarkingFilter.ALL_PRODUCT),
+    val labelMarking: MutableState<LabelMarkingFilter> = mutableStateOf(LabelMarkingFilter.ALL_PRODUCT),
 
 
     //Фильтр типа этикетки
-    val LabelType: MutableState<LabelTypeFilter> = mutableStateOf(LabelTypeFilter.WITHOUT_FILTER),
+    val labelType: MutableState<LabelTypeFilter> = mutableStateOf(LabelTypeFilter.WITHOUT_FILTER),
 
 
     //Начало периода
-    val StartDate: MutableState<String> = mutableStateOf(""),
+    val startDate: MutableState<String> = mutableStateOf(""),
 
 
     //Окончание периода
-    val EndDate: MutableState<String> = mutableStateOf(""),
+    val endDate: MutableState<String> = mutableStateOf(""),
 
 
     //Идёт ли загрузка
-    val IsLoading: MutableState<Boolean> = mutableStateOf(false),
+    val isLoading: MutableState<Boolean> = mutableStateOf(false),
 
 
     //Выбранная вкладка
-    val SelectedTab: MutableState<FileSectionTabs> = mutableStateOf(FileSectionTabs.GET_FILE),
+    val selectedTab: MutableState<FileSectionTabs> = mutableStateOf(FileSectionTabs.GET_FILE),
 
-    val EventLogTypes: MutableList<EventLogType> = mutableStateListOf(),
+    val eventLogTypes: MutableList<EventLogType> = mutableStateListOf(),
 
-    val PredictionArchiveTypes: MutableState<PredictionArchiveType> = mutableStateOf(PredictionArchiveType.WITH_TEXT_AND_IMAGE),
+    val predictionArchiveTypes: MutableState<PredictionArchiveType> = mutableStateOf(PredictionArchiveType.WITH_TEXT_AND_IMAGE),
 
-    val PredictionDeleteFileTypes: MutableState<PredictionDeleteFileType> = mutableStateOf(PredictionDeleteFileType.NOT_DELETE)
+    val predictionDeleteFileTypes: MutableState<PredictionDeleteFileType> = mutableStateOf(PredictionDeleteFileType.NOT_DELETE)
 )

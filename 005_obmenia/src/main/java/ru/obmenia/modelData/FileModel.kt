@@ -6,11 +6,11 @@ import androidx.compose.runtime.mutableStateOf
 import java.io.File
 
 /**
- * Status stays null until set; FileStatusList is observable state behind a read-only List type.
+ * Status stays null until set; fileStatusList is observable state that the file actions fill.
  */
 data class FileModel(
-    val Status: MutableState<Int?> = mutableStateOf(null),
-    val StatusDescription : MutableState<String> = mutableStateOf(""),
-    val File: MutableState<File> = mutableStateOf(File("")),
-    val FileStatusList : List<FileStatusModel> = mutableStateListOf()
+    val status: MutableState<Int?> = mutableStateOf(null),
+    val statusDescription : MutableState<String> = mutableStateOf(""),
+    val file: MutableState<File> = mutableStateOf(File("")),
+    val fileStatusList : MutableList<FileStatusModel> = mutableStateListOf()
 )

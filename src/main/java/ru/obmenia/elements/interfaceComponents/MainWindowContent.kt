@@ -37,6 +37,8 @@ import ru.obmenia.main.setProgramParam
 import ru.obmenia.main.themeByName
 import ru.obmenia.modelData.ProgramData
 import ru.obmenia.modelData.connect.ScaleConnectData
+import ru.obmenia.section.configs.configsSection
+import ru.obmenia.section.files.filesSection
 import ru.obmenia.theme.DarkTheme
 import ru.obmenia.theme.LightTheme
 
@@ -141,6 +143,8 @@ fun RowScope.mainWindowRightContent(
         )
         Column(Modifier.weight(1f).fillMaxWidth()) {
             when (selectedSection.value) {
+                SectionList.FILES -> filesSection(scope, connectData, programData.value.filesSectionInfo)
+                SectionList.CONFIGS -> configsSection(scope, connectData, programData.value.configsSectionInfo)
                 else -> {}
             }
         }

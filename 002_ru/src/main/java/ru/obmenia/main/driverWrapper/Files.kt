@@ -46,6 +46,7 @@ fun getFile(
     endLabelMarkingFilter: LabelMarkingFilter? = null,
     startDate: String? = null,
     endDate: String? = null,
+    eventLogTypes: String? = null,
 ): Int {
     driver.setIntParam(DriverParams.FILE_TYPE, fileType.code)
     driver.setUTF8StringParam(DriverParams.FOLDER_FOR_SAVE_FILE, outPutPath)
@@ -68,6 +69,9 @@ fun getFile(
         driver.setIntParam(DriverParams.PREDICTION_FILE_DELETE_TYPE, predictionDeleteFileType.code)
      } else if (fileType == ScaleWorkingFileType.SCALE_BACKUP && zipConfig.isNotEmpty())
         driver.setBytesArrayParam(DriverParams.BACKUP_PARAMS, zipConfig)
+    // The kinds of events to log, space-separated; none gets them all.
+    else if (fileType == ScaleWorkingFileType.EVENT_LOG && !eventLogTypes.isNullOrBlank())
+        driver.setUTF8StringParam(DriverParams.EVENT_LOG_TYPES, eventLogTypes)
 
     // This is separate from the chain above, because the date range applies to both JSON statistic
     // types.

@@ -85,8 +85,8 @@ fun getFilesClick(
         sectionData.value.gettingScaleFilePathList.forEachIndexed { index, item ->
             val result = getFile(
                 fileType = sectionData.value.gettingFileType.value,
-                path = sectionData.value.gettingFilePath.value,
-                outPutPath = item.file.value.path,
+                outPutPath = sectionData.value.gettingFilePath.value,
+                path = item.file.value.path,
                 separator = sectionData.value.fileDataSeparator.value,
                 zipConfig = params,
                 predictionArchiveType = sectionData.value.predictionArchiveTypes.value,
@@ -97,6 +97,7 @@ fun getFilesClick(
                 endLabelMarkingFilter = sectionData.value.labelMarking.value,
                 startDate = if(sectionData.value.startDate.value.length == 6) sectionData.value.startDate.value else null,
                 endDate = if(sectionData.value.endDate.value.length == 6) sectionData.value.endDate.value else null,
+                eventLogTypes = sectionData.value.eventLogTypes.joinToString(" ") { it.name },
                 receivedFilePathList = receivedFilePathList
             )
 

@@ -151,7 +151,7 @@ private fun collectFiles(folderPath: String, fileList: MutableList<String>) {
 fun saveToTemplate(
     item: ConfigModel,
     ifError: (String) -> Unit
-) {
+): String? {
     try {
         val sourceFile = File(item.filePath)
         val targetDir = File(configTemplatesLocation)
@@ -163,21 +163,24 @@ fun saveToTemplate(
         val newFileName = "${item.serialNumber.value}_${item.ip.value}_${time}.json"
 
         val targetFile = File(targetDir, newFileName)
-        sourceFile.copyTo(targetFile, true)
         val list = mutableStateListOf<ConfigJsonModel>()
         loadConfigTemplateList(list)
-        // An entry with the same filePath keeps its stored path and only has its information
-        // replaced. Otherwise a new entry is added that points at the copy.
-        if (!list.any { it.filePath == item.filePath }) {
+        // An item that is a template already (same filePath) keeps its file and only has its
+        // information replaced. Otherwise it is copied and a new entry points at the copy.
+        val isTemplate = list.any { it.filePath == item.filePath }
+        if (!isTemplate) {
+            sourceFile.copyTo(targetFile, true)
             list.add(ConfigJsonModel(targetFile.absolutePath, item.information.value))
         } else {
             val index = list.indexOfFirst { it.filePath == item.filePath }
             list[index].information = item.information.value
         }
         saveConfigTemplateList(list)
+        return if (isTemplate) item.filePath else targetFile.absolutePath
     } catch (ex: Exception) {
         // A null message is reported as an empty string.
         ifError(ex.message ?: "")
+        return null
     }
 }
 
@@ -197,6 +200,7 @@ fun loadConfigTemplateList(list: MutableList<ConfigJsonModel>) {
 
 fun saveConfigTemplateList(list: List<ConfigJsonModel>) {
     val file = File(configTemplatesSavedJsonLocation)
+    file.parentFile?.mkdirs()
     val json = Gson().toJson(list.toList())
     file.writeText(json)
 }

@@ -38,6 +38,7 @@ import ru.obmenia.modelData.FileModel
 import ru.obmenia.modelData.FilesSectionInfo
 import ru.obmenia.modelData.connect.ScaleConnectData
 import ru.obmenia.section.files.backupParamsList
+import ru.obmenia.section.files.eventLogTypesList
 import ru.obmenia.section.files.fileCard
 import ru.obmenia.section.files.filesListTitle
 import ru.obmenia.section.files.getFilesClick
@@ -71,9 +72,9 @@ fun gettingFilesTab(
     // always true.
     val isValidProductCode = (isLabelPrintStatisticType && sectionData.value.productCode.value != "") || !isLabelPrintStatisticType
     // A date is valid when empty or exactly six characters long; any partial entry of 1 to 5
-    // characters shows an error.
-    val isValidStartDate = sectionData.value.startDate.value.length == 6 || sectionData.value.startDate.value.isEmpty()
-    val isValidEndDate = sectionData.value.endDate.value.length == 6 || sectionData.value.endDate.value.isEmpty()
+    // characters shows an error and blocks the request. Only the label print statistic shows dates.
+    val isValidStartDate = sectionData.value.startDate.value.length == 6 || sectionData.value.startDate.value.isEmpty() || !isLabelPrintStatisticType
+    val isValidEndDate = sectionData.value.endDate.value.length == 6 || sectionData.value.endDate.value.isEmpty() || !isLabelPrintStatisticType
 
     // Arbitrary files can only be read from a single device; with several devices in use and none in single mode, fall back to CONFIG
     if (isAnyFileType) {
@@ -185,6 +186,8 @@ fun gettingFilesTab(
         }
     }
 
+    if (sectionData.value.gettingFileType.value == ScaleWorkingFileType.EVENT_LOG) eventLogTypesList(sectionData)
+
     if (isLabelPrintStatisticType) {
         Row(Modifier.padding(bottom = 10.dp).height(IntrinsicSize.Max)) {
             baseTextFieldColumn(
@@ -261,7 +264,7 @@ fun gettingFilesTab(
     if (!sectionData.value.isLoading.value) {
         baseActionButton(
             text = getResString().value.buttonForGetData,
-            enabled = !sectionData.value.isLoading.value && connectData.value.isConnected.value && isValidObmeniaScalePath && isValidPath && isValidBackup && isValidProductCode,
+            enabled = !sectionData.value.isLoading.value && connectData.value.isConnected.value && isValidObmeniaScalePath && isValidPath && isValidBackup && isValidProductCode && isValidStartDate && isValidEndDate,
             onClick = { getFilesClick(scope, sectionData) }
         )
     }

@@ -11,7 +11,7 @@ class ConfigCardDeleteAction(
     private val scope: CoroutineScope,
     private val map: MutableMap<String, MutableState<String>>,
     private val entry: Map.Entry<String, MutableState<String>>,
-    private val currentSection: MutableState<ScaleSettingSection>
+    private val currentSection: MutableState<ScaleSettingSection?>
 ) : () -> Unit {
     override fun invoke() {
         // Set before launching so the UI shows the deletion at once. ConfigCardDeleteEntry resets

@@ -6,7 +6,7 @@ import ru.obmenia.main.enums.ScaleSettingSection
 class ConfigCardDeleteEntry(
     private val map: MutableMap<String, MutableState<String>>,
     private val entry: Map.Entry<String, MutableState<String>>,
-    private val currentSection: MutableState<ScaleSettingSection>,
+    private val currentSection: MutableState<ScaleSettingSection?>,
     private val isDeleting: MutableState<Boolean>
 ) {
 

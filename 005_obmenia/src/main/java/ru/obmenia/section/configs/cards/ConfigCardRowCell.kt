@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -36,7 +37,7 @@ fun ConfigCardRowCell(
     jsonPreviewDialog: MutableState<Boolean>,
     scope: CoroutineScope,
     map: MutableMap<String, MutableState<String>>,
-    currentSection: MutableState<ScaleSettingSection>
+    currentSection: MutableState<ScaleSettingSection?>
 ) {
     when (scaleSettings?.type) {
         ScaleSettingType.BOOLEAN -> {
@@ -111,7 +112,7 @@ fun ConfigCardRowCell(
         modifier = Modifier.width(IntrinsicSize.Max).height(25.dp)
     ) {
         // Passed to the delete action so the button can be disabled while the flag is true.
-        val isDeleting = mutableStateOf(false)
+        val isDeleting = remember { mutableStateOf(false) }
         smallActionIconButton(
             icon = AppButtonsIcon.DELETE.icon,
             enabled = !isDeleting.value,

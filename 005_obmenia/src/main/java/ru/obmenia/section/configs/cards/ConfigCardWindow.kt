@@ -87,46 +87,7 @@ fun configCardWindow(
         }
 
         //сохранение json в файл
-        fun saveClick() {
-            try {
-                selectedItem.information.value = temp.information.value
-                fun writeJson(file: File) {
-                    val gson = GsonBuilder().disableHtmlEscaping().setPrettyPrinting().create()
-                    val map2 = map.entries.associate { it.key to it.value.value }
-                    val jsonString = gson.toJson(map2)
-                    val jsonContent = jsonString
-                        .replace("\\\\\\\\n", "\\\\n")
-                    file.writeText(jsonContent)
-                }
-
-                val file = File(temp.filePath)
-                // An existing file is overwritten in place. Otherwise a temp.json in the templates
-                // folder is registered through saveToTemplate and then deleted.
-                if (file.exists()) writeJson(file)
-                else {
-                    val targetDir = File(configTemplatesLocation)
-                    val tempFile = File(targetDir, "temp.json")
-                    writeJson(tempFile)
-                    // saveToTemplate reads from temp.filePath, so it must point at the written
-                    // file first.
-                    temp.filePath = tempFile.absolutePath
-                    val newFilePath = saveToTemplate(temp) { ex ->
-                        changeRequestResult(scope, connectData, resString.value.saveJsonFile, errorMessage = ex.message)
-                    }
-                    tempFile.delete()
-                    // A null result from saveToTemplate leaves an empty path, and the item is
-                    // still added to tableData.
-                    temp.filePath = newFilePath ?: ""
-                    tableData.add(temp)
-                }
-                // The whole template list is rewritten on every save, including saves that
-                // overwrite an existing file.
-                saveConfigTemplateList(tableData.map { ConfigJsonModel(it.filePath, it.information.value) }
-                    .toMutableList())
-            } catch (ex: Exception) {
-                changeRequestResult(scope, connectData, resString.value.saveJsonFile, errorMessage = ex.message)
-            }
-        }
+        fun saveClick() = configCardWindowSaveClick(selectedItem, temp, tableData, scope, connectData, map)
 
         // Saving needs non-empty information and at least one property.
         cardWindowTemplate(
@@ -191,7 +152,7 @@ fun configCardWindow(
                             padding = 5.dp,
                             isSmall = true,
                             content = {
-                                onMenuClick(map, scope, scroll)
+                                onMenuClick(map, scope, scroll, it)
                             }
                         )
                     }
@@ -230,7 +191,8 @@ fun configCardWindow(
                     titleWidth,
                     isError = sorted.value.value == ""
                 ) {
-                    sectionRowContent(
+                    ConfigCardRowCell(
+                        this,
                         scaleSetting,
                         sorted,
                         previewMode,
@@ -245,13 +207,67 @@ fun configCardWindow(
 
             //окно с более полной информацией по свойству
             configCardJsonEditorWindow(
-                openWindow = jsonPreviewDialog,
-                jsonValue = map[jsonSelectedItem.value] ?: mutableStateOf(""),
-                setting = ScaleSettings.getByName(jsonSelectedItem.value)?.title?.invoke()
+                windowState = jsonPreviewDialog,
+                data = map[jsonSelectedItem.value] ?: mutableStateOf(""),
+                key = ScaleSettings.getByName(jsonSelectedItem.value)?.title?.invoke()
                     ?: jsonSelectedItem.value,
                 previewMode = previewMode
             )
         }
+    }
+}
+
+/**
+ * Saves the card: the information goes to [selectedItem], the keys of [map] to the config file as
+ * pretty JSON. A config with no file yet becomes a new template in [tableData]; the template list
+ * is then saved.
+ */
+internal fun configCardWindowSaveClick(
+    selectedItem: ConfigModel,
+    temp: ConfigModel,
+    tableData: MutableList<ConfigModel>,
+    scope: CoroutineScope,
+    connectData: MutableState<ScaleConnectData>,
+    map: MutableMap<String, MutableState<String>>
+) {
+    try {
+        selectedItem.information.value = temp.information.value
+        fun writeJson(file: File) {
+            val gson = GsonBuilder().disableHtmlEscaping().setPrettyPrinting().create()
+            val map2 = map.entries.associate { it.key to it.value.value }
+            val jsonString = gson.toJson(map2)
+            val jsonContent = jsonString
+                .replace("\\\\\\\\n", "\\\\n")
+            file.writeText(jsonContent)
+        }
+
+        val file = File(temp.filePath)
+        // An existing file is overwritten in place. Otherwise a temp.json in the templates
+        // folder is registered through saveToTemplate and then deleted.
+        if (file.exists()) writeJson(file)
+        else {
+            val targetDir = File(configTemplatesLocation)
+            targetDir.mkdirs()
+            val tempFile = File(targetDir, "temp.json")
+            writeJson(tempFile)
+            // saveToTemplate reads from temp.filePath, so it must point at the written
+            // file first.
+            temp.filePath = tempFile.absolutePath
+            val newFilePath = saveToTemplate(temp) { ex ->
+                changeRequestResult(scope, connectData, resString.value.saveJsonFile, errorMessage = ex)
+            }
+            tempFile.delete()
+            // A null result from saveToTemplate leaves an empty path, and the item is
+            // still added to tableData.
+            temp.filePath = newFilePath ?: ""
+            tableData.add(temp)
+        }
+        // The whole template list is rewritten on every save, including saves that
+        // overwrite an existing file.
+        saveConfigTemplateList(tableData.map { ConfigJsonModel(it.filePath, it.information.value) }
+            .toMutableList())
+    } catch (ex: Exception) {
+        changeRequestResult(scope, connectData, resString.value.saveJsonFile, errorMessage = ex.message)
     }
 }
 

@@ -22,8 +22,8 @@ internal class SaveConfigAction(
     private val scope: CoroutineScope,
     private val temp: ConfigModel,
     private val connectData: MutableState<ScaleConnectData>,
-    private val selectedItem: ConfigModel?,
-    private val tableData: List<ConfigModel>,
+    private val selectedItem: ConfigModel,
+    private val tableData: MutableList<ConfigModel>,
     private val map: MutableMap<String, MutableState<String>>
 ) : () -> Unit {
     override fun invoke() {
