@@ -32,6 +32,7 @@ import ru.obmenia.elements.baseActionIconButton
 import ru.obmenia.elements.baseCheckBox
 import ru.obmenia.elements.customCheckBoxRow
 import ru.obmenia.elements.customDropdownButtonColumn
+import ru.obmenia.elements.elementIcon
 import ru.obmenia.elements.folderDialog
 import ru.obmenia.elements.interfaceComponents.rowWithScroll
 import ru.obmenia.elements.largeCustomDropdownMenuItem
@@ -176,7 +177,7 @@ fun sendingFilesTab(
             fileCard(
                 fileFolderPathList = mutableStateListOf(),
                 statusText = if (status == null) resString.value.fileStatusAwaitingDownload else file.statusDescription.value,
-                file = file.file.value.path,
+                file = "${file.file.value.path} (${getFileSize(file.file.value)})",
                 icon = if (status == null) AppButtonsIcon.UPLOAD.icon else AppButtonsIcon.FILE_DONE.icon,
                 statusTextColor = when {
                     status == 0 -> appColors.value.activeAction
@@ -186,13 +187,18 @@ fun sendingFilesTab(
                 isError = isError,
                 onRemove = { info.sendingFilePath.removeAt(index) },
                 enabled = enabled,
-                dropDownItems = if (file.fileStatusList.isNotEmpty()) {
-                    { expanded ->
+                // The lines of each device once sent; before that, what an archive holds
+                dropDownItems = when {
+                    file.fileStatusList.isNotEmpty() -> { expanded ->
                         file.fileStatusList.forEach {
                             largeCustomDropdownMenuItem(text = "${it.ip}: ${it.text}", expanded = expanded)
                         }
                     }
-                } else null
+                    file.file.value.extension == "zip" -> { expanded ->
+                        getFilesInZip(file.file.value.path).forEach { largeCustomDropdownMenuItem(text = it, expanded = expanded) }
+                    }
+                    else -> null
+                }
             )
         }
     }
@@ -305,7 +311,9 @@ fun fileCard(
     dropDownItems: (@Composable ColumnScope.(MutableState<Boolean>) -> Unit)? = null
 ) {
     Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-        smallActionIconButton(icon, enabled = enabled, onClick = if (readyToOpen) {{ openOSExplorer(file) }} else null, padding = 5.dp)
+        // The icon tells the state; only a file ready to open takes a click
+        if (readyToOpen) smallActionIconButton(icon, enabled, { openOSExplorer(file) }, padding = 5.dp)
+        else elementIcon(icon, enabled, Modifier.padding(5.dp), withWord = false)
         Column(Modifier.weight(1f).padding(start = 5.dp)) {
             Text(file, color = appColors.value.primaryText, fontSize = 13.sp)
             Text(statusText, color = statusTextColor, fontSize = 12.sp, fontWeight = if (isError) FontWeight.Bold else FontWeight.Normal)
