@@ -12,4 +12,6 @@ class ProgramData(
     val productSectionInfo: MutableState<ProductSectionInfo> = mutableStateOf(ProductSectionInfo()),
     val tasksSectionInfo: MutableState<TasksSectionInfo> = mutableStateOf(TasksSectionInfo()),
     val driverTabInfo: MutableState<DriverSectionInfo> = mutableStateOf(DriverSectionInfo()),
+    val filesSectionInfo: MutableState<FilesSectionInfo> = mutableStateOf(FilesSectionInfo()),
+    val configsSectionInfo: MutableState<ConfigsSectionInfo> = mutableStateOf(ConfigsSectionInfo()),
 )

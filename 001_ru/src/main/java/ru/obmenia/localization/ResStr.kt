@@ -2574,4 +2574,7 @@ interface ResStr {
     val taskCode: String get() = "Код"
     val taskValue: String get() = "Наименование или значение"
     val productsOnScale: String get() = "Товары на весах"
+    // Files and configs
+    val fontPath: String get() = "Путь к шрифтам"
+    val systemDateSetting: String get() = "Настройки системной даты и времени"
 }

@@ -41,6 +41,8 @@ import ru.obmenia.modelData.connect.ScaleConnectData
 import ru.obmenia.section.products.productsSection
 import ru.obmenia.section.tasks.tasksSection
 import ru.obmenia.section.driver.driverSection
+import ru.obmenia.section.configs.configsSection
+import ru.obmenia.section.files.filesSection
 import ru.obmenia.theme.DarkTheme
 import ru.obmenia.theme.LightTheme
 
@@ -149,6 +151,8 @@ fun RowScope.mainWindowRightContent(
                 SectionList.PRODUCTS -> productsSection(programData.value.productSectionInfo, programData.value.tasksSectionInfo, scope, connectData)
                 SectionList.TASKS -> tasksSection(programData.value.tasksSectionInfo, scope, connectData)
                 SectionList.DRIVER -> driverSection(scope, connectData, programData.value.driverTabInfo)
+                SectionList.FILES -> filesSection(scope, connectData, programData.value.filesSectionInfo)
+                SectionList.CONFIGS -> configsSection(scope, connectData, programData.value.configsSectionInfo)
                 else -> {}
             }
         }
