@@ -1,6 +1,7 @@
 package ru.obmenia.main.connect
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import driver.ProtocolType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -60,6 +61,8 @@ fun thingsBoardAddOrEditNewDeviceClick(
     protocol: MutableState<ProtocolType>
 ) {
     scope.launch(Dispatchers.IO) {
+        // Only an edit passes a device id on, so adding never overwrites the last edited device.
+        if (connectData.value.thingsBoardConnectData.editingPosition.value == -1) deviceId.value = ""
         val addDeviceResult = ThingsBoard.addDevice(
             deviceName.value, address.value,
             port.value, password.value, protocol.value, deviceId,
@@ -69,12 +72,12 @@ fun thingsBoardAddOrEditNewDeviceClick(
             // deviceId is read after addDevice returns, so whatever value the call leaves in it is
             // what gets stored.
             val deviceData = ConnectInfo(
-                ip = address.value,
-                port = port.value,
-                password = password.value,
-                protocol = protocol.value,
+                address = mutableStateOf(address.value),
+                port = mutableStateOf(port.value),
+                password = mutableStateOf(password.value),
+                protocol = mutableStateOf(protocol.value),
                 thingsBoardId = deviceId.value,
-                deviceName = deviceName.value,
+                thingsBoardName = deviceName.value,
             )
             // An editingPosition of -1 means a new device is appended; any other value is the
             // index of the entry being replaced.

@@ -41,8 +41,8 @@ suspend fun obmeniaMonitoringLoginAction(
     val password = data.password.value as String
     val clientId = data.clientId.value as String
     val result = ObmeniaMonitoring.login(
-        URL = url,
-        password = password,
+        baseURL = url,
+        clientSecret = password,
         clientId = clientId,
     )
     // isConnected is written before the throw, so a failed login also sets it to false.
@@ -62,7 +62,7 @@ suspend fun getMonitoringRegionsAction(data: MutableList<MonitoringMinItemBody>)
     do {
         val body = ObmeniaMonitoring.getStoreRegionsOnPage(
             page = page,
-            itemsCountOnPage = MONITORING_PAGE_SIZE,
+            perPage = MONITORING_PAGE_SIZE,
         )
         if (!body.isSuccess) throw IllegalArgumentException(body.errorMessage ?: "Get Store Regions Error")
         val bodyData = body.body as MonitoringTableBody<MonitoringMinItemBody>?
@@ -81,7 +81,7 @@ suspend fun getMonitoringStoreTypesAction(data: MutableList<MonitoringMinItemBod
     do {
         val body = ObmeniaMonitoring.getStoreTypesOnPage(
             page = page,
-            itemsCountOnPage = MONITORING_PAGE_SIZE,
+            perPage = MONITORING_PAGE_SIZE,
         )
         if (!body.isSuccess) throw IllegalArgumentException(body.errorMessage ?: "Get Store Types Error")
         val bodyData = body.body as MonitoringTableBody<MonitoringMinItemBody>?
@@ -103,9 +103,9 @@ suspend fun getMonitoringStoresAction(
         // The region and store type filters are sent unchanged with every page request.
         val body = ObmeniaMonitoring.getStoresOnPage(
             page = page,
-            itemsCountOnPage = MONITORING_PAGE_SIZE,
+            perPage = MONITORING_PAGE_SIZE,
             regionName = selectedStoreRegionName,
-            storeTypeName = selectedStoreTypeName,
+            typeName = selectedStoreTypeName,
         )
         if (!body.isSuccess) throw IllegalArgumentException(body.errorMessage ?: "Get Device Stores Error")
         val bodyData = body.body as MonitoringTableBody<MonitoringStoreItemBody>?
@@ -122,7 +122,7 @@ suspend fun getMonitoringStoreDepartmentsAction(data: MutableList<MonitoringMinI
     do {
         val body = ObmeniaMonitoring.getStoreDepartmentsOnPage(
             page = page,
-            itemsCountOnPage = MONITORING_PAGE_SIZE,
+            perPage = MONITORING_PAGE_SIZE,
         )
         if (!body.isSuccess) throw IllegalArgumentException(body.errorMessage ?: "Get Store Departments Error")
         val bodyData = body.body as MonitoringTableBody<MonitoringMinItemBody>?
@@ -146,7 +146,7 @@ suspend fun getMonitoringDeviceAttributesAction(
         val body = ObmeniaMonitoring.getDeviceAttributesOnPage(
             deviceId = deviceId,
             page = page,
-            itemsCountOnPage = MONITORING_PAGE_SIZE,
+            perPage = MONITORING_PAGE_SIZE,
         )
 
         if (!body.isSuccess) throw IllegalArgumentException(body.errorMessage ?: "Get Device Attributes Error")
@@ -171,11 +171,11 @@ suspend fun getMonitoringDevicesAction(
     // Only the caller's selected page is fetched here, with no loop over further pages.
     val body = ObmeniaMonitoring.getDevicesOnPage(
         page = selectedPage,
-        itemsCountOnPage = itemsCountOnPage,
+        perPage = itemsCountOnPage,
         search = if (search.length >= MIN_SEARCH_LENGTH) listOf(search) else listOf(),
-        deviceTypeName = "scales",
+        typeName = "scales",
         storeName = selectedStoreName,
-        regionName = selectedStoreRegionName,
+        storeRegionName = selectedStoreRegionName,
         departmentName = selectedStoreDepartmentName,
 
     )

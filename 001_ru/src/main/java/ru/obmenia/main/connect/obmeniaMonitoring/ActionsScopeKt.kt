@@ -142,7 +142,7 @@ fun getMonitoringStoresAction(
     connectData: MutableState<ScaleConnectData>,
     selectedStoreRegionName: String,
     selectedStoreTypeName: String,
-    data: List<MonitoringStoreItemBody>,
+    data: MutableList<MonitoringStoreItemBody>,
     afterAction: (suspend () -> Unit)? = null,
 ) {
     commandScopeWrapper(scope, connectData, connectData.value.obmeniaMonitoringConnectData.isLoading) {
@@ -169,7 +169,7 @@ fun getMonitoringDevicesAction(
     selectedPage: Int,
     itemsCountOnPage: Int,
     tableSize: MutableState<Int>,
-    data: List<MonitoringDeviceBody>,
+    data: MutableList<MonitoringDeviceBody>,
 ) {
     // Uses isDevicesLoading rather than isLoading, so reloading the device table leaves the
     // general loading flag as it is.

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
 class ObmeniaMonitoringRestClient(
     baseAddress: String,
     private val deserializer: ObmeniaMonitoringResponseDeserializer,
-    private val getTokenData: suspend () -> String
+    private val getTokenData: suspend () -> String?
 ) {
     companion object {
         private const val DEFAULT_READ_TIMEOUT_SECONDS = 10L

@@ -17,7 +17,7 @@ data class MonitoringDeviceBody(
      * port, password and connectType all return an empty string.
      */
     @Transient
-    val attributes: List<MonitoringParameterBody> = arrayListOf()
+    val attributes: ArrayList<MonitoringParameterBody> = arrayListOf()
 
     val id: String? get() = device?.id
 
@@ -36,11 +36,11 @@ data class MonitoringDeviceBody(
     val password: String get() = attributeValue("Password", "password")
 
     /**
-     * Matches the enum name exactly; an empty or unrecognised connect type falls back to TCP.
+     * Matches the enum name in any case; an empty or unrecognised connect type falls back to TCP.
      */
     val protocolType: ProtocolType
         get() = ProtocolType.values()
-            .firstOrNull { it.name == connectType }
+            .firstOrNull { it.name.equals(connectType, ignoreCase = true) }
             ?: ProtocolType.TCP
 
     private val connectType: String get() = attributeValue("ConnectType")
