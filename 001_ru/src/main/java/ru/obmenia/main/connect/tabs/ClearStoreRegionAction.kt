@@ -5,7 +5,7 @@ package ru.obmenia.main.connect.tabs
 
 import ru.obmenia.modelData.connect.ObmeniaMonitoringConnect
 
-private class ClearStoreRegionAction(
+internal class ClearStoreRegionAction(
     private val data: ObmeniaMonitoringConnect,
 ) : () -> Unit {
 

@@ -13,7 +13,7 @@ import ru.obmenia.modelData.connect.ScaleConnectData
 /**
  * Класс-действие для обновления списка устройств, подключенных через "Мертех Мониторинг"
  */
-private class ObmeniaMonitoringUpdateAction(
+internal class ObmeniaMonitoringUpdateAction(
     /** Данные подключения */
     private val connectData: MutableState<ScaleConnectData>,
     /**

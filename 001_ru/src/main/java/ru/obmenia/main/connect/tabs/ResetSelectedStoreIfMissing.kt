@@ -5,7 +5,7 @@ package ru.obmenia.main.connect.tabs
 
 import ru.obmenia.modelData.connect.ObmeniaMonitoringConnect
 
-private fun resetSelectedStoreIfMissing(data: ObmeniaMonitoringConnect) {
+internal fun resetSelectedStoreIfMissing(data: ObmeniaMonitoringConnect) {
     if (!data.stores.contains(data.selectedStore.value)) {
         data.selectedStore.value = null
         data.selectedPage.value = 1

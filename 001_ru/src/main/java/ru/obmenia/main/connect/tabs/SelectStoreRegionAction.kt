@@ -7,7 +7,7 @@ package ru.obmenia.main.connect.tabs
 import ru.obmenia.main.connect.obmeniaMonitoring.models.MonitoringMinItemBody
 import ru.obmenia.modelData.connect.ObmeniaMonitoringConnect
 
-private class SelectStoreRegionAction(
+internal class SelectStoreRegionAction(
     private val data: ObmeniaMonitoringConnect,
     private val region: MonitoringMinItemBody,
 ) : () -> Unit {

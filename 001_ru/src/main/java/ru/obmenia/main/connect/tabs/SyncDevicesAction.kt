@@ -14,7 +14,7 @@ import ru.obmenia.modelData.connect.ObmeniaMonitoringConnect
 /**
  * Класс-действие для синхронизации устройств
  */
-private class SyncDevicesAction(
+internal class SyncDevicesAction(
     /** Все устройства предсутсвуют */
     private val allExist: Boolean,
     /** Некоторые устройства предсутсвуют */
@@ -35,14 +35,14 @@ private class SyncDevicesAction(
                 deviceList.forEach { body ->
                     if (connect.devices.map { it.deviceId }.contains(body.id).not()) connect.devices.add(
                         ConnectInfo(
-                            ip = mutableStateOf(body.ip),
+                            address = mutableStateOf(body.ip),
                             port = mutableStateOf(body.port),
                             password = mutableStateOf(body.password),
-                            protocolType = mutableStateOf(body.protocolType),
-                            restoreAfterDisconnect = mutableStateOf(true),
+                            protocol = mutableStateOf(body.protocolType),
+                            inUsing = mutableStateOf(true),
                             deviceId = body.id ?: "",
                             serialNumber = body.serialNumber ?: "",
-                            modelName = body.model?.name ?: "",
+                            model = body.model?.name ?: "",
                             store = body.store,
                             department = body.department,
                         )

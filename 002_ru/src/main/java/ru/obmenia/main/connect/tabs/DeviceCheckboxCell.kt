@@ -54,7 +54,7 @@ class DeviceCheckboxCell(
                             serialNumber = item.serialNumber ?: "",
                             model = item.model?.name ?: "",
                             store = item.store,
-                            section = item.department
+                            department = item.department
                         )
                     )
                 }

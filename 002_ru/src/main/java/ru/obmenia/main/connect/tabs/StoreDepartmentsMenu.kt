@@ -19,25 +19,19 @@ internal class StoreDepartmentsMenu(
         expanded: MutableState<Boolean>,
     ) {
         // The empty entry clears the selected store department
-        val onSelectStoreDepartment: () -> Unit = remember<() -> Unit>(data) {
-            {
-                data.selectedStoreDepartment.value = null
-            }
-        }
+        val onSelectStoreDepartment: () -> Unit = remember(data) { ClearStoreDepartmentSelection(data) }
         largeCustomDropdownMenuItem(
-            label = "",
+            text = "",
             onClick = onSelectStoreDepartment,
-            showMenuToUserBy = expanded,
+            expanded = expanded,
         )
         // A department with a null name also shows a blank label and looks like the clearing entry
         // above, yet it selects that department.
         data.storeDepartments.forEach { item ->
             largeCustomDropdownMenuItem(
-                label = item.name.orEmpty(),
-                onClick = {
-                    data.selectedStoreDepartment.value = item
-                },
-                showMenuToUserBy = expanded,
+                text = item.name.orEmpty(),
+                onClick = SelectStoreDepartment(data, item),
+                expanded = expanded,
             )
         }
     }

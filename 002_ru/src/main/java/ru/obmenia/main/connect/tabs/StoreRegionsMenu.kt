@@ -3,6 +3,7 @@ package ru.obmenia.main.connect.tabs
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import ru.obmenia.elements.largeCustomDropdownMenuItem
 import ru.obmenia.modelData.connect.ObmeniaMonitoringConnect
 
@@ -13,15 +14,18 @@ internal class StoreRegionsMenu(
     operator fun ColumnScope.invoke(
         expanded: MutableState<Boolean>,
     ) {
-        // Unlike the type and department menus, this has no blank entry, so a picked region cannot
-        // be reset to null here. A null name shows a blank label.
+        // The empty entry clears the selected region
+        largeCustomDropdownMenuItem(
+            text = "",
+            onClick = remember(data) { ClearStoreRegionAction(data) },
+            expanded = expanded,
+        )
+        // A null name shows a blank label.
         data.storeRegions.forEach { item ->
             largeCustomDropdownMenuItem(
-                label = item.name.orEmpty(),
-                onClick = {
-                    data.selectedStoreRegion.value = item
-                },
-                showMenuToUserBy = expanded,
+                text = item.name.orEmpty(),
+                onClick = SelectStoreRegionAction(data, item),
+                expanded = expanded,
             )
         }
     }

@@ -19,25 +19,19 @@ internal class StoreTypesMenu(
         expanded: MutableState<Boolean>,
     ) {
         // The empty entry clears the selected store type
-        val onSelectStoreCategory: () -> Unit = remember<() -> Unit>(data) {
-            {
-                data.selectedStoreType.value = null
-            }
-        }
+        val onSelectStoreCategory: () -> Unit = remember(data) { ClearStoreTypeSelection(data) }
         largeCustomDropdownMenuItem(
-            label = "",
+            text = "",
             onClick = onSelectStoreCategory,
-            showMenuToUserBy = expanded,
+            expanded = expanded,
         )
         // A type with a null name also shows a blank label and looks like the clearing entry, yet
         // it selects that type.
         data.storeTypes.forEach { item ->
             largeCustomDropdownMenuItem(
-                label = item.name.orEmpty(),
-                onClick = {
-                    data.selectedStoreType.value = item
-                },
-                showMenuToUserBy = expanded,
+                text = item.name.orEmpty(),
+                onClick = SelectStoreType(data, item),
+                expanded = expanded,
             )
         }
     }

@@ -3,6 +3,7 @@ package ru.obmenia.main.connect.tabs
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import ru.obmenia.elements.largeCustomDropdownMenuItem
 import ru.obmenia.modelData.connect.ObmeniaMonitoringConnect
 
@@ -13,15 +14,18 @@ internal class StoresMenu(
     operator fun ColumnScope.invoke(
         expanded: MutableState<Boolean>,
     ) {
-        // There is no blank entry, so a chosen store cannot be reset to null from this menu.
+        // The empty entry clears the selected store
+        largeCustomDropdownMenuItem(
+            text = "",
+            onClick = remember(data) { ClearStoreSelection(data) },
+            expanded = expanded,
+        )
         // Stores are listed in list order, and a null name shows a blank label.
         data.stores.forEach { item ->
             largeCustomDropdownMenuItem(
-                label = item.name.orEmpty(),
-                onClick = {
-                    data.selectedStore.value = item
-                },
-                showMenuToUserBy = expanded,
+                text = item.name.orEmpty(),
+                onClick = SelectStore(data, item),
+                expanded = expanded,
             )
         }
     }
