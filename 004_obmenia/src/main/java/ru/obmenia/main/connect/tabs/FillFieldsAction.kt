@@ -15,10 +15,10 @@ internal class FillFieldsAction(
     private val connectData: MutableState<ScaleConnectData>
 ) : () -> kotlin.Unit {
     override fun invoke() {
-        address.value = item.address
-        port.value = item.port
-        password.value = item.password
-        protocol.value = item.protocol
+        address.value = item.address.value
+        port.value = item.port.value
+        password.value = item.password.value
+        protocol.value = item.protocol.value
         // deviceId is left as it is, unlike ToggleEditingAction.
         deviceName.value = item.thingsBoardName
         // No row stays in edit mode after the fields are filled.

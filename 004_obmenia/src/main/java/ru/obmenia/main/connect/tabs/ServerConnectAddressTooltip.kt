@@ -15,7 +15,7 @@ internal class ServerConnectAddressTooltip(
     operator fun invoke(it: String){
         // Shows the endpoint as address:port plus the protocol's name, e.g. port 1883 with
         // protocol TCP gives "host:1883 (TCP)".
-        val text = "${item.address}:${item.port} (${item.protocol.name})"
+        val text = "${item.address.value}:${item.port.value} (${item.protocol.value.name})"
         tableRow.tableColumn(
             text = text,
             width = 150.dp,

@@ -228,7 +228,7 @@ private fun RowScope.serverConnectDataTabletColumn(
                 baseCheckBox(
                     checked = ckbAllToConnect,
                     enabled = !connectData.value.isConnected.value,
-                    onClick = { toggleAllDevices(coroutineScope, connectData, ckbAllToConnect) },
+                    onClick = { SetInUsingAction(coroutineScope, connectData, ckbAllToConnect)() },
                     endPadding = 5.dp
                 )
                 // Заголовок для приборов
@@ -241,7 +241,7 @@ private fun RowScope.serverConnectDataTabletColumn(
                 smallActionIconButton(
                     icon = AppButtonsIcon.AUTORENEW.icon,
                     enabled = !connectData.value.isConnected.value,
-                    onClick = { refreshDevicesClick(connectData, coroutineScope) },
+                    onClick = { ThingsBoardUpdateAction(connectData, coroutineScope)() },
                     startPadding = 5.dp
                 )
             },
@@ -252,18 +252,18 @@ private fun RowScope.serverConnectDataTabletColumn(
                         appColors.value.primary else appColors.value.inactiveAction
                     tableRow(
                         onDoubleClick = {
-                            rowEditClick(
+                            ToggleEditingAction(
                                 connectData, position, address, scale, port, password, protocol, deviceId, deviceName
-                            )
+                            )()
                         },
                         onClick = {
-                            rowSelectClick(
+                            FillFieldsAction(
                                 address, scale, port, password, protocol, deviceName, connectData
-                            )
+                            )()
                         },
-                        firstColumnContent = { rowCellContent1(scale, connectData) },
-                        secondColumnContent = { rowCellContent2(connectData, scale, coroutineScope) },
-                        content = { rowCellContent3(scale, backgroundColor) }
+                        firstColumnContent = { InUsingCheckBoxCell(this, scale, connectData) },
+                        secondColumnContent = { DeleteButtonCell(this, connectData, scale, coroutineScope) },
+                        content = { ServerConnectTooltipColumn(scale, backgroundColor)(this) }
                     )
                 }
             }
@@ -284,7 +284,7 @@ private fun RowScope.serverConnectDataTabletColumn(
             enabled = connectData.value.thingsBoardConnectData.devices.any { it.inUsing.value } && !driverInWork.value,
             onClick = {
                 if (!driverInWork.value) coroutineScope.launch(Dispatchers.IO) {
-                    connectFromTablet(connectData, coroutineScope, windowState)
+                    toggleServerConnection(connectData, coroutineScope, windowState)
                 }
             },
             modifier = Modifier.padding(top = 5.dp)

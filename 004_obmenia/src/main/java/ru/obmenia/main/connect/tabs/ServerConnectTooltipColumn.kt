@@ -3,6 +3,7 @@ package ru.obmenia.main.connect.tabs
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import ru.obmenia.elements.baseTooltipArea
 import ru.obmenia.modelData.connect.ConnectInfo
 
@@ -11,11 +12,11 @@ internal class ServerConnectTooltipColumn(private val item: ConnectInfo, private
     operator fun invoke(tableRow: RowScope) {
         // Name and address cells share this hover text, so either one shows the full device
         // identity.
-        val tooltipText = "${item.thingsBoardName} ${item.address}:${item.port} (${item.protocol.name})"
+        val tooltipText = "${item.thingsBoardName} ${item.address.value}:${item.port.value} (${item.protocol.value.name})"
         baseTooltipArea(
             text = tooltipText,
         ) {
-            ServerConnectNameTooltip(tableRow, item, backgroundColor).invoke(it)
+            NameCell(it, tableRow, item, backgroundColor.toArgb().toLong())
         }
         baseTooltipArea(
             text = tooltipText,

@@ -21,10 +21,10 @@ internal class ToggleEditingAction(
         // Clicking another row loads its values into the form; clicking the row already being
         // edited clears the form.
         if (editingPosition.value != position) {
-            address.value = item.address
-            port.value = item.port
-            password.value = item.password
-            protocol.value = item.protocol
+            address.value = item.address.value
+            port.value = item.port.value
+            password.value = item.password.value
+            protocol.value = item.protocol.value
             deviceId.value = item.thingsBoardId
             deviceName.value = item.thingsBoardName
             // Set after the fields, so the edited position only changes once the form holds that
