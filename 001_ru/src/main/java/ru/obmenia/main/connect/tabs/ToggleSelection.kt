@@ -24,11 +24,11 @@ private class ToggleSelection(
             // mutable state. A null id, serial number or model name is stored as an empty string.
             data.devices.add(
                 ConnectInfo(
-                    ip = mutableStateOf(item.ip),
+                    address = mutableStateOf(item.ip),
                     port = mutableStateOf(item.port),
                     password = mutableStateOf(item.password),
-                    protocolType = mutableStateOf(item.protocolType),
-                    isOnline = mutableStateOf(true),
+                    protocol = mutableStateOf(item.protocolType),
+                    inUsing = mutableStateOf(true),
                     deviceId = item.id.orEmpty(),
                     serialNumber = item.serialNumber.orEmpty(),
                     model = item.model?.name.orEmpty(),
