@@ -20,6 +20,7 @@ import ru.obmenia.elements.baseActionIconButton
 import ru.obmenia.elements.interfaceComponents.baseWindowArea
 import ru.obmenia.main.changeRequestResult
 import ru.obmenia.main.connect.tabs.localConnectTab
+import ru.obmenia.main.connect.tabs.monitoringConnectTab
 import ru.obmenia.main.enums.AppButtonsIcon
 import ru.obmenia.main.enums.ConnectionMode
 import ru.obmenia.main.resString
@@ -32,7 +33,7 @@ import ru.obmenia.modelData.connect.ScaleConnectData
 /**
  * The tabs of the connection window, one per device list.
  */
-private val connectionTabs = listOf(ConnectionMode.LOCAL)
+private val connectionTabs = listOf(ConnectionMode.LOCAL, ConnectionMode.SERVER)
 
 private fun ConnectionMode.tabTitle(): String = when (this) {
     ConnectionMode.LOCAL -> resString.value.localDeviceList
@@ -89,7 +90,7 @@ fun connectionWindow(
                 Column(Modifier.fillMaxWidth().padding(top = 10.dp)) {
                     when (mode.value) {
                         ConnectionMode.LOCAL -> localConnectTab(connectData, scope, windowState)
-                        ConnectionMode.SERVER -> {}
+                        ConnectionMode.SERVER -> monitoringConnectTab(connectData, scope, windowState)
                     }
                 }
             }

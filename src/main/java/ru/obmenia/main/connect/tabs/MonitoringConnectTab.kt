@@ -46,7 +46,6 @@ import ru.obmenia.main.connect.obmeniaMonitoring.obmeniaMonitoringLogoutAction
 import ru.obmenia.main.driverInWork
 import ru.obmenia.main.driverWrapper.connectToScale
 import ru.obmenia.main.driverWrapper.disconnectFromScale
-import ru.obmenia.main.enums.ConnectionMode
 import ru.obmenia.main.enums.AppButtonsIcon
 import ru.obmenia.main.resString
 import ru.obmenia.modelData.connect.ScaleConnectData
@@ -230,7 +229,8 @@ private fun RowScope.monitoringDeviceColumn(
 }
 
 /**
- * Connects the driver to the chosen scales of the server (the SERVER list), or disconnects it.
+ * Connects the driver to the chosen scales of the server (the SERVER list, the window's mode while
+ * this tab is shown), or disconnects it.
  */
 private suspend fun monitoringConnectToggle(
     connectData: MutableState<ScaleConnectData>,
@@ -242,7 +242,6 @@ private suspend fun monitoringConnectToggle(
         val devices = connectData.value.obmeniaMonitoringConnectData.devices
         devices.forEach { it.errorCode.value = "" }
         if (!connectData.value.isConnected.value) {
-            connectData.value.connectMode.value = ConnectionMode.SERVER
             connectToScale(connectData, scope, windowState)
         } else {
             disconnectFromScale(connectData, scope)

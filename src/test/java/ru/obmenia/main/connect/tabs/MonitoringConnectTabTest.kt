@@ -16,6 +16,7 @@ import androidx.compose.ui.test.runComposeUiTest
 import monitoring.MonitoringServer
 import org.junit.jupiter.api.Test
 import ru.obmenia.main.connect.obmeniaMonitoring.ObmeniaMonitoring
+import ru.obmenia.main.enums.ConnectionMode
 import ru.obmenia.modelData.connect.ScaleConnectData
 import java.io.File
 import kotlin.test.assertEquals
@@ -28,7 +29,8 @@ class MonitoringConnectTabTest {
     fun logInFilterPageSyncAndConnect() = runComposeUiTest {
         val server = MonitoringServer(File("stubs/monitoring/monitoring-data.json")).start()
         try {
-            val connectData = mutableStateOf(ScaleConnectData())
+            // the server tab shown: the window's mode is SERVER
+            val connectData = mutableStateOf(ScaleConnectData(connectMode = mutableStateOf(ConnectionMode.SERVER)))
             val data = connectData.value.obmeniaMonitoringConnectData
             data.URL.value = "http://127.0.0.1:${server.port}"
             data.password.value = "wrong-secret"

@@ -3,7 +3,6 @@ package ru.obmenia.main.connect.tabs
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.toArgb
 import ru.obmenia.elements.baseTooltipArea
 import ru.obmenia.modelData.connect.ConnectInfo
 
@@ -16,7 +15,7 @@ internal class ServerConnectTooltipColumn(private val item: ConnectInfo, private
         baseTooltipArea(
             text = tooltipText,
         ) {
-            NameCell(it, tableRow, item, backgroundColor.toArgb().toLong())
+            TableNameCell(tableRow, item, backgroundColor, true).invoke(it)
         }
         baseTooltipArea(
             text = tooltipText,
