@@ -33,7 +33,10 @@ class MonitoringConnectTabTest {
             val connectData = mutableStateOf(ScaleConnectData(connectMode = mutableStateOf(ConnectionMode.SERVER)))
             val data = connectData.value.obmeniaMonitoringConnectData
             data.URL.value = "http://127.0.0.1:${server.port}"
+            data.clientId.value = "device"
             data.password.value = "wrong-secret"
+            // kept for the next start, so the saved client id stays "device"
+            data.autoConnect.value = true
             setContent { monitoringConnectTab(connectData, rememberCoroutineScope(), mutableStateOf(true)) }
 
             onNodeWithText("Подключиться").performClick()
