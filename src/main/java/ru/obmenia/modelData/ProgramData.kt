@@ -13,4 +13,7 @@ class ProgramData(
     val productSectionInfo: MutableState<ProductSectionInfo> = mutableStateOf(ProductSectionInfo()),
     val tasksSectionInfo: MutableState<TasksSectionInfo> = mutableStateOf(TasksSectionInfo()),
     val barcodeTabInfo: MutableState<BarcodeSectionInfo> = mutableStateOf(BarcodeSectionInfo()),
+    val driverTabInfo: MutableState<DriverSectionInfo> = mutableStateOf(DriverSectionInfo()),
+    val filesSectionInfo: MutableState<FilesSectionInfo> = mutableStateOf(FilesSectionInfo()),
+    val configsSectionInfo: MutableState<ConfigsSectionInfo> = mutableStateOf(ConfigsSectionInfo()),
 )

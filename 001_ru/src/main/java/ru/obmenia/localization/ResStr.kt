@@ -2564,6 +2564,10 @@ interface ResStr {
     val fileDataSeparatorTab: String get() = "Знак табуляции"
     // Labels
     val labelScaleFonts: String get() = "Шрифты весов"
+    val driverParameter: String get() = "Параметр"
+    val driverParameterValue: String get() = "Значение"
+    val driverCommands: String get() = "Команды"
+    val driverCommandRun: String get() = "Выполнить"
     // Products and tasks
     val barcodeNone: String get() = "Без штрихкода"
     val csvNoProductCode: String get() = "Не указан код товара"
@@ -2572,4 +2576,7 @@ interface ResStr {
     val taskCode: String get() = "Код"
     val taskValue: String get() = "Наименование или значение"
     val productsOnScale: String get() = "Товары на весах"
+    // Files and configs
+    val fontPath: String get() = "Путь к шрифтам"
+    val systemDateSetting: String get() = "Настройки системной даты и времени"
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import java.io.File
 
 /**
- * Status stays null until set; fileStatusList is observable state.
+ * Status stays null until set; fileStatusList is observable state that the file actions fill.
  */
 data class FileModel(
     val status: MutableState<Int?> = mutableStateOf(null),

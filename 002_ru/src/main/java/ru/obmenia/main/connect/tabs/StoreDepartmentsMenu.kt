@@ -19,11 +19,7 @@ internal class StoreDepartmentsMenu(
         expanded: MutableState<Boolean>,
     ) {
         // The empty entry clears the selected store department
-        val onSelectStoreDepartment: () -> Unit = remember<() -> Unit>(data) {
-            {
-                data.selectedStoreDepartment.value = null
-            }
-        }
+        val onSelectStoreDepartment: () -> Unit = remember(data) { ClearStoreDepartmentSelection(data) }
         largeCustomDropdownMenuItem(
             text = "",
             onClick = onSelectStoreDepartment,
@@ -34,9 +30,7 @@ internal class StoreDepartmentsMenu(
         data.storeDepartments.forEach { item ->
             largeCustomDropdownMenuItem(
                 text = item.name.orEmpty(),
-                onClick = {
-                    data.selectedStoreDepartment.value = item
-                },
+                onClick = SelectStoreDepartment(data, item),
                 expanded = expanded,
             )
         }
