@@ -2562,6 +2562,8 @@ interface ResStr {
     val bcFormatAsInTemplate: String get() = "Штрихкод как в шаблоне"
     val bcFormatAsInConfigurator: String get() = "Штрихкод как в конфигураторе"
     val fileDataSeparatorTab: String get() = "Знак табуляции"
+    // Labels
+    val labelScaleFonts: String get() = "Шрифты весов"
     val driverParameter: String get() = "Параметр"
     val driverParameterValue: String get() = "Значение"
     val driverCommands: String get() = "Команды"

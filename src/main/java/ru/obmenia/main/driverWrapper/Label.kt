@@ -1,11 +1,13 @@
 package ru.obmenia.main.driverWrapper
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import driver.DriverCommands
 import driver.DriverParams
 import kotlinx.coroutines.CoroutineScope
 import ru.obmenia.main.enums.LabelType
 import ru.obmenia.main.resString
+import ru.obmenia.modelData.BarcodeModel
 import ru.obmenia.modelData.connect.ScaleConnectData
 
 // The label requests run in the caller's coroutine: their callers launch them on Dispatchers.IO.
@@ -99,3 +101,47 @@ fun setFormatLabel(
     driverSetIntParam(DriverParams.LABEL_FORMAT, format.value.toInt(), it)
     driverExecuteCommand(labelType.setCommand.command, it)
 }
+
+/** The chain of a text read: the command, then its string parameter into `state`. */
+private fun readString(command: DriverCommands, param: DriverParams, state: MutableState<String>) =
+    { result: MutableState<Int> ->
+        driverExecuteCommand(command, result)
+        driverGetStringParam(param, state, result)
+    }
+
+/** The chain of a text write: the string parameter, then the command. */
+private fun writeString(param: DriverParams, text: String, command: DriverCommands) =
+    { result: MutableState<Int> ->
+        driverSetStringParam(param, text, result = result)
+        driverExecuteCommand(command, result)
+    }
+
+/** The label layout as JSON (JSON_LABEL_DATA, see LabelJsonModel). */
+fun getJsonLabelData(json: MutableState<String>, scope: CoroutineScope, connectData: MutableState<ScaleConnectData>) =
+    request(scope, connectData, resString.value.commandGetJsonLabelData, readString(DriverCommands.GET_JSON_LABEL_DATA, DriverParams.JSON_LABEL_DATA, json))
+
+fun sendJsonLabelData(json: String, scope: CoroutineScope, connectData: MutableState<ScaleConnectData>) =
+    request(scope, connectData, resString.value.commandSendJsonLabelData, writeString(DriverParams.JSON_LABEL_DATA, json, DriverCommands.SEND_JSON_LABEL_DATA))
+
+/** The message tags as JSON (JSON_MESSAGE_TAGS, see MessageTextParamsJsonModel). */
+fun getJsonMessageTags(json: MutableState<String>, scope: CoroutineScope, connectData: MutableState<ScaleConnectData>) =
+    request(scope, connectData, resString.value.commandGetJsonMessageTags, readString(DriverCommands.GET_JSON_MESSAGE_TAGS, DriverParams.JSON_MESSAGE_TAGS, json))
+
+fun setJsonMessageTags(json: String, scope: CoroutineScope, connectData: MutableState<ScaleConnectData>) =
+    request(scope, connectData, resString.value.commandSetJsonMessageTags, writeString(DriverParams.JSON_MESSAGE_TAGS, json, DriverCommands.SET_JSON_MESSAGE_TAGS))
+
+/** The scales' barcode structures (JSON_BARCODE_STRUCTURE); none read leaves [barcodes] as they are. */
+fun getJsonBarcodeStructures(barcodes: MutableList<BarcodeModel>, scope: CoroutineScope, connectData: MutableState<ScaleConnectData>) {
+    val json = mutableStateOf("")
+    request(scope, connectData, resString.value.commandGetJsonBarcodeStructures, readString(DriverCommands.GET_JSON_BARCODE_STRUCTURES, DriverParams.JSON_BARCODE_STRUCTURE, json))
+    if (json.value.isNotEmpty()) {
+        barcodes.clear()
+        barcodes.addAll(barcodeStructuresFromJson(json.value))
+    }
+}
+
+fun setJsonBarcodeStructures(barcodes: List<BarcodeModel>, scope: CoroutineScope, connectData: MutableState<ScaleConnectData>) =
+    request(
+        scope, connectData, resString.value.commandSetJsonBarcodeStructures,
+        writeString(DriverParams.JSON_BARCODE_STRUCTURE, barcodeStructuresJson(barcodes), DriverCommands.SET_JSON_BARCODE_STRUCTURES)
+    )
