@@ -950,10 +950,10 @@ object RusStrings : ResStr {
     override val filterStoreDepartment: String = "Отдел магазина"
     override val adding: String = "Добавление"
     override val devicesSelected: String = "Выбрано устройств"
-    override val productTablePluCell: Dp = 100.dp
-    override val productTablePriceCell: Dp = 120.dp
-    override val productTableTypeCell: Dp = 120.dp
-    override val productTableCategoryCell: Dp = 200.dp
+    override val productTablePluCell: Dp = 70.dp
+    override val productTablePriceCell: Dp = 90.dp
+    override val productTableTypeCell: Dp = 100.dp
+    override val productTableCategoryCell: Dp = 120.dp
     override val paramRate: String = "Рейтинг"
     override val productTabProductRate: String = "Рейтинг товаров"
     override val commandAddProductRateToJsonData: String = "Добавить рейтинг товара в JSON-данные"
