@@ -18,10 +18,18 @@
  *   input of its family that matches its own input (e.g. the PLU or line number asked for);
  *   DELETE_x removes the matching inputs of the families that contain x. Commands that need more
  *   get a branch of their own in SimulatedScale.run.
+ * - A scale tells its serial number, model, versions and information (JSON) as a simulated scale,
+ *   and weighs nothing; QUERY_STATE_SCALES gives that weight and the last tare set.
+ * - Scenarios are folders under scenarios/ in the scale's file system (a new scale has a protected
+ *   standard one); EXT_GET_SCENARIOS_LIST lists them in SCENARIOS as JSON, the one in use being the
+ *   last EXT_SET_SCENARIO set. ENCRYPT_SCENARIO leaves SCENARIOS as given (these scales read
+ *   scenarios plain).
  */
 package driver
 
 import java.io.File
+import org.json.JSONArray
+import org.json.JSONObject
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -157,7 +165,22 @@ class ObmeniaPrintScalesDriver {
         var clockOffset: Duration = Duration.ZERO
         val serialNumber = "SIM" + address.replace(".", "")
         val records = HashMap<String, MutableList<Map<Any, Any>>>(
-            mapOf("SERIAL_NUMBER" to mutableListOf<Map<Any, Any>>(mapOf(DriverParams.SERIAL_NUMBER to serialNumber)))
+            mapOf(
+                "SERIAL_NUMBER" to mutableListOf<Map<Any, Any>>(mapOf(DriverParams.SERIAL_NUMBER to serialNumber)),
+                "MODEL_SCALES" to mutableListOf<Map<Any, Any>>(mapOf(DriverParams.MODEL_SCALE_VERSION to MODEL)),
+                "VERSION_FRONT_APPLICATION" to mutableListOf<Map<Any, Any>>(mapOf(DriverParams.FRONT_APP_VERSION to VERSION)),
+                "OBMENIA_PROTOCOL_VERSION" to mutableListOf<Map<Any, Any>>(mapOf(DriverParams.SCALE_PROTOCOL_VERSION to PROTOCOL_VERSION)),
+                "SCALE_INFORMATION" to mutableListOf<Map<Any, Any>>(
+                    mapOf(
+                        DriverParams.JSON_SCALE_INFORMATION to JSONObject()
+                            .put("scaleModel", MODEL).put("serialNumber", serialNumber).put("scaleAppVersion", VERSION)
+                            .put("protocolVersion", PROTOCOL_VERSION).put("androidVersion", ANDROID_VERSION)
+                            .put("networkInfo", JSONArray().put(JSONObject().put("name", "eth0").put("ip", address)))
+                            .put("printInfo", JSONObject().put("isReady", true).put("isNoPaper", false))
+                            .toString()
+                    )
+                )
+            )
         )
         val folder get() = File(rootFolder ?: File(System.getProperty("user.home"), ".ScaleDriver/SimulatedScales"), address)
         val files get() = File(folder, "files")
@@ -177,6 +200,11 @@ class ObmeniaPrintScalesDriver {
                 DriverCommands.EXT_EDIT_PASSWORD ->
                     if (text(DriverParams.PASSWORD_TYPE) == PROTOCOL_PASSWORD_TYPE) changePassword(given[DriverParams.NEW_PASSWORD_UTF8])
                     else generic(command, given, load)
+                DriverCommands.QUERY_STATE_SCALES -> {
+                    read(load, DriverParams.WEIGHT, 0)
+                    read(load, DriverParams.TARE, records["TARE"]?.lastOrNull()?.get(DriverParams.TARE) ?: 0)
+                }
+                DriverCommands.EXT_GET_SCENARIOS_LIST -> read(load, DriverParams.SCENARIOS, scenarios())
                 DriverCommands.SEND_FILE -> sendFile(given, lines)
                 DriverCommands.SEND_ALL_FILES_FROM_FOLDER -> {
                     val from = File(text(DriverParams.FOLDER_PATH))
@@ -282,6 +310,28 @@ class ObmeniaPrintScalesDriver {
             return code
         }
 
+        /** The scenario folders as JSON: name (from the settings), folder, whether in use. */
+        private fun scenarios(): String {
+            val folder = File(files, "scenarios")
+            if (!folder.isDirectory) {
+                File(folder, "standard").mkdirs()
+                File(folder, "standard/settings.json").writeText(
+                    JSONObject().put("name", "Стандартный").put("defaultTimeout", 30000).put("protected", true)
+                        .put("params", JSONObject()).toString()
+                )
+                File(folder, "standard/theme.json").writeText(
+                    JSONObject().put("colors", JSONObject().put("background", "#FFFFFF"))
+                        .put("dimens", JSONObject().put("buttonHeight", "48dp")).toString()
+                )
+            }
+            val list = folder.listFiles()!!.filter { it.isDirectory }.sortedBy { it.name }
+            val inUse = records["SCENARIO"]?.lastOrNull()?.get(DriverParams.SCENARIOS) ?: list.firstOrNull()?.name
+            return JSONArray(list.map {
+                val settings = File(it, "settings.json").takeIf { file -> file.isFile }?.let { file -> JSONObject(file.readText()) }
+                JSONObject().put("name", settings?.optString("name") ?: it.name).put("folderName", it.name).put("inUse", it.name == inUse)
+            }).toString()
+        }
+
         private fun read(load: Boolean, param: DriverParams, value: Any): Int {
             if (load) params[param] = value
             return OK
@@ -343,6 +393,12 @@ class ObmeniaPrintScalesDriver {
 
         /** The password a new simulated scale has, and the password type that connecting checks. */
         const val DEFAULT_PASSWORD = "0000"
+
+        /** What a simulated scale tells of itself. */
+        const val MODEL = "Simulated scale"
+        const val VERSION = "1.0"
+        const val PROTOCOL_VERSION = "1"
+        const val ANDROID_VERSION = "11"
         const val PROTOCOL_PASSWORD_TYPE = "PROTOCOL_ADMIN"
     }
 }

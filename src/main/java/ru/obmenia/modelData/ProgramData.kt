@@ -9,4 +9,7 @@ import ru.obmenia.section.label.LabelSectionInfo
  */
 class ProgramData(
     val labelTabInfo: MutableState<LabelSectionInfo> = mutableStateOf(LabelSectionInfo()),
+    val systemSectionInfo: MutableState<SystemSectionInfo> = mutableStateOf(SystemSectionInfo()),
+    val scaleStateSectionInfo: MutableState<ScaleStateSectionInfo> = mutableStateOf(ScaleStateSectionInfo()),
+    val predictionSectionInfo: MutableState<PredictionSectionInfo> = mutableStateOf(PredictionSectionInfo()),
 )

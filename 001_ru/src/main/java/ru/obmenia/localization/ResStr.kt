@@ -2562,4 +2562,8 @@ interface ResStr {
     val bcFormatAsInTemplate: String get() = "Штрихкод как в шаблоне"
     val bcFormatAsInConfigurator: String get() = "Штрихкод как в конфигураторе"
     val fileDataSeparatorTab: String get() = "Знак табуляции"
+
+    // System, scale state, prediction
+    val yes: String get() = "Да"
+    val no: String get() = "Нет"
 }

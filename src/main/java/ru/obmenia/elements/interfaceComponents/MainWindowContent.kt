@@ -37,6 +37,9 @@ import ru.obmenia.main.setProgramParam
 import ru.obmenia.main.themeByName
 import ru.obmenia.modelData.ProgramData
 import ru.obmenia.modelData.connect.ScaleConnectData
+import ru.obmenia.section.prediction.tabs.predictionProductsTab
+import ru.obmenia.section.state.scaleStateSection
+import ru.obmenia.section.system.systemSection
 import ru.obmenia.theme.DarkTheme
 import ru.obmenia.theme.LightTheme
 
@@ -141,6 +144,9 @@ fun RowScope.mainWindowRightContent(
         )
         Column(Modifier.weight(1f).fillMaxWidth()) {
             when (selectedSection.value) {
+                SectionList.SCALE_STATE -> scaleStateSection(scope, connectData, programData.value.scaleStateSectionInfo)
+                SectionList.SYSTEM -> systemSection(scope, connectData, programData.value.systemSectionInfo)
+                SectionList.PREDICTION -> predictionProductsTab(scope, connectData, programData.value.predictionSectionInfo)
                 else -> {}
             }
         }

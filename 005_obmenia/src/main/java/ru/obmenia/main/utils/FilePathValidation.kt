@@ -1,7 +1,7 @@
 package ru.obmenia.main.utils
 
-fun isValidFileName(fileName: String): Boolean {
+fun String.isValidFileName(): Boolean {
     val illegalCharacters = listOf('\\', '/', ':', '*', '?', '"', '<', '>', '|', '\u0000')
     // Rejects blank names, any listed character, or more than 60 characters.
-    return !(fileName.isBlank() || illegalCharacters.any { fileName.contains(it) } || (fileName.length > 60))
+    return !(isBlank() || illegalCharacters.any { contains(it) } || (length > 60))
 }

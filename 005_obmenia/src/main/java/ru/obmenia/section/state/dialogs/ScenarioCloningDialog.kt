@@ -27,7 +27,7 @@ fun scenarioCloningDialog(
     scope: CoroutineScope,
     connectData: MutableState<ScaleConnectData>,
     dialogState: MutableState<Boolean>,
-    scenariosList: List<Scenario>,
+    scenariosList: MutableList<Scenario>,
 ) {
     if (dialogState.value) {
         DialogWindow(

@@ -39,24 +39,24 @@ fun scenarioSetUpDialog(
             val titleWidth = remember { 250.dp }
 
             val systemParamsMap = remember {
-                mutableStateMapOf<String, MutableState<String?>>() }
+                mutableStateMapOf<String, MutableState<String>>() }
             val userParamsMap = remember {
-                mutableStateMapOf<String, MutableState<String?>>() }
+                mutableStateMapOf<String, MutableState<String>>() }
             val colorsMap = remember {
-                mutableStateMapOf<String, MutableState<String?>>() }
+                mutableStateMapOf<String, MutableState<String>>() }
             val dimensMap = remember {
-                mutableStateMapOf<String, MutableState<String?>>() }
+                mutableStateMapOf<String, MutableState<String>>() }
 
             // The temp maps are what the tabs edit and what save writes. The plain maps are passed
             // alongside them as the loaded reference.
             val tempSystemParamsMap = remember {
-                mutableStateMapOf<String, MutableState<String?>>() }
+                mutableStateMapOf<String, MutableState<String>>() }
             val tempUserParamsMap = remember {
-                mutableStateMapOf<String, MutableState<String?>>() }
+                mutableStateMapOf<String, MutableState<String>>() }
             val tempColorsMap = remember {
-                mutableStateMapOf<String, MutableState<String?>>() }
+                mutableStateMapOf<String, MutableState<String>>() }
             val tempDimensMap = remember {
-                mutableStateMapOf<String, MutableState<String?>>() }
+                mutableStateMapOf<String, MutableState<String>>() }
 
             val isLoading = remember{ mutableStateOf(false) }
             val isLinuxScale = remember{ mutableStateOf(false) }
@@ -112,26 +112,26 @@ fun scenarioSetUpDialog(
                         tabsPadding = 0.dp,
                         onClickTab = {
                             currentTab.value = it
-                            when (it) {
-                                // Clicking tab 0 or 1 also calls addNewScenarioSettingRow on that
-                                // tab's temp map, using the content scroll captured below. The
-                                // style tab only switches.
-                                0 -> addNewScenarioSettingRow(
-                                    scope = scope, titleWidth = titleWidth, columnScroll = scroll,
-                                    params = tempSystemParamsMap, addMinForScroll = true)
-                                1 -> addNewScenarioSettingRow(
-                                    scope = scope, titleWidth = titleWidth, columnScroll = scroll,
-                                    params = tempUserParamsMap, addMinForScroll = false)
-                            }
                         })
+                            when (currentTab.value) {
+                                // Tab 0 or 1 also shows addNewScenarioSettingRow for that tab's
+                                // temp map, using the content scroll captured below. The style
+                                // tab has none.
+                                0 -> addNewScenarioSettingRow(
+                                    scope = scope, titleWidth = titleWidth, scroll = scroll,
+                                    tempSettingsMap = tempSystemParamsMap, withListButton = true)
+                                1 -> addNewScenarioSettingRow(
+                                    scope = scope, titleWidth = titleWidth, scroll = scroll,
+                                    tempSettingsMap = tempUserParamsMap, withListButton = false)
+                            }
                 }
             ){ scrollState ->
                 scroll = scrollState
-                // Both parameter tabs get systemParamsMap as the reference map but edit different
-                // temp maps. Any index other than 0 or 1 shows the theme tab.
+                // Each parameter tab gets its loaded map as the reference map and edits its temp
+                // map. Any index other than 0 or 1 shows the theme tab.
                 when (currentTab.value) {
                     0 -> scenarioParamsTab(scope, titleWidth, systemParamsMap, tempSystemParamsMap)
-                    1 -> scenarioParamsTab(scope, titleWidth, systemParamsMap, tempUserParamsMap)
+                    1 -> scenarioParamsTab(scope, titleWidth, userParamsMap, tempUserParamsMap)
                     else -> scenarioThemeTab(titleWidth, tempColorsMap, tempDimensMap)
                 }
             }

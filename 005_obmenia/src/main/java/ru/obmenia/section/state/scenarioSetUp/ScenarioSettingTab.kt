@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
@@ -83,7 +84,7 @@ fun scenarioParamsTab(
             }
 
             Box(modifier = Modifier.width(IntrinsicSize.Max).height(25.dp)) {
-                val isDeleting = mutableStateOf(false)
+                val isDeleting = remember(key) { mutableStateOf(false) }
                 // The delete button appears only for keys that are missing from settingsMap.
                 smallActionIconButton(
                     icon = AppButtonsIcon.DELETE.icon,
