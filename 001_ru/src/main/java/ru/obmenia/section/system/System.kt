@@ -324,7 +324,7 @@ private fun timeZoneSyncRow(scope: CoroutineScope, connectData: MutableState<Sca
                     // The offset is taken for Instant.now(), so for zones with daylight saving the
                     // label changes with the season.
                     val offset = ZoneId.of(timeZone).rules.getOffset(Instant.now())
-                    val offsetFormatted = offset.toString()
+                    val offsetFormatted = offset.toString().replace("Z", "+00:00")
                     "$offsetFormatted $timeZone"
                 }
             },
@@ -362,11 +362,10 @@ private fun timeZoneSyncRow(scope: CoroutineScope, connectData: MutableState<Sca
                     // labels use the first two.
                     Triple(it, result, zone)
                 }
-                .sortedBy { it.second }
+                .sortedBy { it.third.rules.getOffset(Instant.now()).totalSeconds }
 
-            // sortedBy above compares the offset strings as text, so every "+" offset comes before
-            // every "-" offset, and among negatives "-01:00" precedes "-12:00". Choosing an item
-            // stores only the zone id, not the offset.
+            // sortedBy above compares the offsets as seconds, so "-12:00" comes first and "+14:00"
+            // last. Choosing an item stores only the zone id, not the offset.
             timeZones.forEach { item ->
                 largeCustomDropdownMenuItem(
                     "${item.second} ${item.first}",
