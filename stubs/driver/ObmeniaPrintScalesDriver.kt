@@ -22,8 +22,8 @@
  *   and weighs nothing; QUERY_STATE_SCALES gives that weight and the last tare set.
  * - Scenarios are folders under scenarios/ in the scale's file system (a new scale has a protected
  *   standard one); EXT_GET_SCENARIOS_LIST lists them in SCENARIOS as JSON, the one in use being the
- *   last EXT_SET_SCENARIO set. ENCRYPT_SCENARIO leaves SCENARIOS as given (these scales read
- *   scenarios plain).
+ *   last EXT_SET_SCENARIO set (at first the standard one). ENCRYPT_SCENARIO leaves SCENARIOS as
+ *   given (these scales read scenarios plain).
  */
 package driver
 
@@ -314,18 +314,18 @@ class ObmeniaPrintScalesDriver {
         private fun scenarios(): String {
             val folder = File(files, "scenarios")
             if (!folder.isDirectory) {
-                File(folder, "standard").mkdirs()
-                File(folder, "standard/settings.json").writeText(
+                File(folder, STANDARD_SCENARIO).mkdirs()
+                File(folder, "$STANDARD_SCENARIO/settings.json").writeText(
                     JSONObject().put("name", "Стандартный").put("defaultTimeout", 30000).put("protected", true)
                         .put("params", JSONObject()).toString()
                 )
-                File(folder, "standard/theme.json").writeText(
+                File(folder, "$STANDARD_SCENARIO/theme.json").writeText(
                     JSONObject().put("colors", JSONObject().put("background", "#FFFFFF"))
                         .put("dimens", JSONObject().put("buttonHeight", "48dp")).toString()
                 )
             }
             val list = folder.listFiles()!!.filter { it.isDirectory }.sortedBy { it.name }
-            val inUse = records["SCENARIO"]?.lastOrNull()?.get(DriverParams.SCENARIOS) ?: list.firstOrNull()?.name
+            val inUse = records["SCENARIO"]?.lastOrNull()?.get(DriverParams.SCENARIOS) ?: STANDARD_SCENARIO
             return JSONArray(list.map {
                 val settings = File(it, "settings.json").takeIf { file -> file.isFile }?.let { file -> JSONObject(file.readText()) }
                 JSONObject().put("name", settings?.optString("name") ?: it.name).put("folderName", it.name).put("inUse", it.name == inUse)
@@ -399,6 +399,7 @@ class ObmeniaPrintScalesDriver {
         const val VERSION = "1.0"
         const val PROTOCOL_VERSION = "1"
         const val ANDROID_VERSION = "11"
+        const val STANDARD_SCENARIO = "standard"
         const val PROTOCOL_PASSWORD_TYPE = "PROTOCOL_ADMIN"
     }
 }
