@@ -9,6 +9,11 @@ import ru.obmenia.section.label.LabelSectionInfo
  */
 class ProgramData(
     val labelTabInfo: MutableState<LabelSectionInfo> = mutableStateOf(LabelSectionInfo()),
+    val productSectionInfo: MutableState<ProductSectionInfo> = mutableStateOf(ProductSectionInfo()),
+    val tasksSectionInfo: MutableState<TasksSectionInfo> = mutableStateOf(TasksSectionInfo()),
+    val driverTabInfo: MutableState<DriverSectionInfo> = mutableStateOf(DriverSectionInfo()),
+    val filesSectionInfo: MutableState<FilesSectionInfo> = mutableStateOf(FilesSectionInfo()),
+    val configsSectionInfo: MutableState<ConfigsSectionInfo> = mutableStateOf(ConfigsSectionInfo()),
     val systemSectionInfo: MutableState<SystemSectionInfo> = mutableStateOf(SystemSectionInfo()),
     val scaleStateSectionInfo: MutableState<ScaleStateSectionInfo> = mutableStateOf(ScaleStateSectionInfo()),
     val predictionSectionInfo: MutableState<PredictionSectionInfo> = mutableStateOf(PredictionSectionInfo()),

@@ -2562,6 +2562,21 @@ interface ResStr {
     val bcFormatAsInTemplate: String get() = "Штрихкод как в шаблоне"
     val bcFormatAsInConfigurator: String get() = "Штрихкод как в конфигураторе"
     val fileDataSeparatorTab: String get() = "Знак табуляции"
+    val driverParameter: String get() = "Параметр"
+    val driverParameterValue: String get() = "Значение"
+    val driverCommands: String get() = "Команды"
+    val driverCommandRun: String get() = "Выполнить"
+    // Products and tasks
+    val barcodeNone: String get() = "Без штрихкода"
+    val csvNoProductCode: String get() = "Не указан код товара"
+    val csvLineError: String get() = "Ошибка в строке"
+    val lotOfProduct: String get() = "Лот товара"
+    val taskCode: String get() = "Код"
+    val taskValue: String get() = "Наименование или значение"
+    val productsOnScale: String get() = "Товары на весах"
+    // Files and configs
+    val fontPath: String get() = "Путь к шрифтам"
+    val systemDateSetting: String get() = "Настройки системной даты и времени"
 
     // System, scale state, prediction
     val yes: String get() = "Да"

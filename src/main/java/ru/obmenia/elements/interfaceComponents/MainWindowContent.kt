@@ -38,6 +38,11 @@ import ru.obmenia.main.setProgramParam
 import ru.obmenia.main.themeByName
 import ru.obmenia.modelData.ProgramData
 import ru.obmenia.modelData.connect.ScaleConnectData
+import ru.obmenia.section.products.productsSection
+import ru.obmenia.section.tasks.tasksSection
+import ru.obmenia.section.driver.driverSection
+import ru.obmenia.section.configs.configsSection
+import ru.obmenia.section.files.filesSection
 import ru.obmenia.section.prediction.tabs.predictionProductsTab
 import ru.obmenia.section.state.scaleStateSection
 import ru.obmenia.section.system.systemSection
@@ -146,6 +151,11 @@ fun RowScope.mainWindowRightContent(
         )
         Column(Modifier.weight(1f).fillMaxWidth()) {
             when (selectedSection.value) {
+                SectionList.PRODUCTS -> productsSection(programData.value.productSectionInfo, programData.value.tasksSectionInfo, scope, connectData)
+                SectionList.TASKS -> tasksSection(programData.value.tasksSectionInfo, scope, connectData)
+                SectionList.DRIVER -> driverSection(scope, connectData, programData.value.driverTabInfo)
+                SectionList.FILES -> filesSection(scope, connectData, programData.value.filesSectionInfo)
+                SectionList.CONFIGS -> configsSection(scope, connectData, programData.value.configsSectionInfo)
                 SectionList.SCALE_STATE -> scaleStateSection(scope, connectData, programData.value.scaleStateSectionInfo)
                 SectionList.SYSTEM -> systemSection(scope, connectData, programData.value.systemSectionInfo)
                 SectionList.PREDICTION -> predictionProductsTab(scope, connectData, programData.value.predictionSectionInfo)

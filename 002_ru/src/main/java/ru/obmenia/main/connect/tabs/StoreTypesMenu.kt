@@ -19,11 +19,7 @@ internal class StoreTypesMenu(
         expanded: MutableState<Boolean>,
     ) {
         // The empty entry clears the selected store type
-        val onSelectStoreCategory: () -> Unit = remember<() -> Unit>(data) {
-            {
-                data.selectedStoreType.value = null
-            }
-        }
+        val onSelectStoreCategory: () -> Unit = remember(data) { ClearStoreTypeSelection(data) }
         largeCustomDropdownMenuItem(
             text = "",
             onClick = onSelectStoreCategory,
@@ -34,9 +30,7 @@ internal class StoreTypesMenu(
         data.storeTypes.forEach { item ->
             largeCustomDropdownMenuItem(
                 text = item.name.orEmpty(),
-                onClick = {
-                    data.selectedStoreType.value = item
-                },
+                onClick = SelectStoreType(data, item),
                 expanded = expanded,
             )
         }

@@ -11,11 +11,11 @@ internal class ServerConnectTooltipColumn(private val item: ConnectInfo, private
     operator fun invoke(tableRow: RowScope) {
         // Name and address cells share this hover text, so either one shows the full device
         // identity.
-        val tooltipText = "${item.thingsBoardName} ${item.address}:${item.port} (${item.protocol.name})"
+        val tooltipText = "${item.thingsBoardName} ${item.address.value}:${item.port.value} (${item.protocol.value.name})"
         baseTooltipArea(
             text = tooltipText,
         ) {
-            ServerConnectNameTooltip(tableRow, item, backgroundColor).invoke(it)
+            TableNameCell(tableRow, item, backgroundColor, true).invoke(it)
         }
         baseTooltipArea(
             text = tooltipText,
