@@ -16,4 +16,7 @@ class ProgramData(
     val driverTabInfo: MutableState<DriverSectionInfo> = mutableStateOf(DriverSectionInfo()),
     val filesSectionInfo: MutableState<FilesSectionInfo> = mutableStateOf(FilesSectionInfo()),
     val configsSectionInfo: MutableState<ConfigsSectionInfo> = mutableStateOf(ConfigsSectionInfo()),
+    val systemSectionInfo: MutableState<SystemSectionInfo> = mutableStateOf(SystemSectionInfo()),
+    val scaleStateSectionInfo: MutableState<ScaleStateSectionInfo> = mutableStateOf(ScaleStateSectionInfo()),
+    val predictionSectionInfo: MutableState<PredictionSectionInfo> = mutableStateOf(PredictionSectionInfo()),
 )

@@ -2579,4 +2579,8 @@ interface ResStr {
     // Files and configs
     val fontPath: String get() = "Путь к шрифтам"
     val systemDateSetting: String get() = "Настройки системной даты и времени"
+
+    // System, scale state, prediction
+    val yes: String get() = "Да"
+    val no: String get() = "Нет"
 }

@@ -45,6 +45,9 @@ import ru.obmenia.section.tasks.tasksSection
 import ru.obmenia.section.driver.driverSection
 import ru.obmenia.section.configs.configsSection
 import ru.obmenia.section.files.filesSection
+import ru.obmenia.section.prediction.tabs.predictionProductsTab
+import ru.obmenia.section.state.scaleStateSection
+import ru.obmenia.section.system.systemSection
 import ru.obmenia.theme.DarkTheme
 import ru.obmenia.theme.LightTheme
 
@@ -157,6 +160,9 @@ fun RowScope.mainWindowRightContent(
                 SectionList.DRIVER -> driverSection(scope, connectData, programData.value.driverTabInfo)
                 SectionList.FILES -> filesSection(scope, connectData, programData.value.filesSectionInfo)
                 SectionList.CONFIGS -> configsSection(scope, connectData, programData.value.configsSectionInfo)
+                SectionList.SCALE_STATE -> scaleStateSection(scope, connectData, programData.value.scaleStateSectionInfo)
+                SectionList.SYSTEM -> systemSection(scope, connectData, programData.value.systemSectionInfo)
+                SectionList.PREDICTION -> predictionProductsTab(scope, connectData, programData.value.predictionSectionInfo)
                 else -> {}
             }
         }
