@@ -142,6 +142,7 @@ private fun newPasswordRow(scope: CoroutineScope, connectData: MutableState<Scal
         // error or there is no connection.
         baseActionIconButton(
             AppButtonsIcon.GET.icon,
+            text = resString.value.buttonForSendData,
             enabled = !isErrorNewPassword && connectData.value.isConnected.value,
             onClick = {
                 editPassword(sectionData.value.passwordType.value, sectionData.value.newPassword.value, scope, connectData)
