@@ -20,7 +20,12 @@
  *   get a branch of their own in SimulatedScale.run (PRINT_LABEL reports the scale's count of
  *   labels printed in its result line).
  * - A scale tells its serial number, model, versions and information (JSON) as a simulated scale,
- *   and weighs nothing; QUERY_STATE_SCALES gives that weight and the last tare set.
+ *   and weighs nothing; QUERY_STATE_SCALES gives that weight and the last tare set. The driver
+ *   tells its own version and protocol version (GET_DRIVER_VERSION).
+ * - A scale keeps a service log of each connection and command with its result, and an event log
+ *   of prints, weighings, products looked up and data changed. GET_FILE gives them (LOG as a zip,
+ *   EVENT_LOG as JSON of the kinds EVENT_LOG_TYPES names, all when none), and a backup
+ *   (SCALE_BACKUP) made from what the scale holds, of the parts BACKUP_PARAMS ticks.
  * - Scenarios are folders under scenarios/ in the scale's file system (a new scale has a protected
  *   standard one); EXT_GET_SCENARIOS_LIST lists them in SCENARIOS as JSON, the one in use being the
  *   last EXT_SET_SCENARIO set (at first the standard one). ENCRYPT_SCENARIO leaves SCENARIOS as
@@ -35,6 +40,8 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 
 class ObmeniaPrintScalesDriver {
     private val lock = Any()
@@ -117,8 +124,12 @@ class ObmeniaPrintScalesDriver {
                     OK
                 }
                 // Driver settings: the parameters set before are kept as they are.
-                DriverCommands.CHANGE_DRIVER_LANG, DriverCommands.CHANGE_DRIVER_CONNECTION_TYPE,
-                DriverCommands.GET_DRIVER_VERSION -> OK
+                DriverCommands.CHANGE_DRIVER_LANG, DriverCommands.CHANGE_DRIVER_CONNECTION_TYPE -> OK
+                DriverCommands.GET_DRIVER_VERSION -> {
+                    params[DriverParams.DRIVER_VERSION] = DRIVER_VERSION_TEXT
+                    params[DriverParams.DRIVER_PROTOCOL_VERSION] = PROTOCOL_VERSION
+                    OK
+                }
                 else -> onScales(command, given)
             }
         }
@@ -136,6 +147,7 @@ class ObmeniaPrintScalesDriver {
                 scales.getOrPut(host) { SimulatedScale(host) }.password != password -> WRONG_PASSWORD
                 else -> OK
             }
+            scales[host]?.log("CONNECT: ${describe(code)}")
             if (code == OK && scales[host] !in connected) connected.add(scales.getValue(host))
             results.add("$address:${describe(code)}:$code")
             if (first == OK) first = code
@@ -153,6 +165,7 @@ class ObmeniaPrintScalesDriver {
             val lines = ArrayList<String>()
             val code = if (stopRequested) STOPPED else scale.run(command, given, index == 0, lines)
             results.addAll(lines.ifEmpty { listOf("${scale.address}:${describe(code)}:$code") })
+            scale.log("${command.name}: " + lines.ifEmpty { listOf(describe(code)) }.joinToString("; "), eventOf(command, code))
             if (first == OK) first = code
         }
         return first
@@ -166,12 +179,17 @@ class ObmeniaPrintScalesDriver {
         var clockOffset: Duration = Duration.ZERO
         var labelsPrinted = 0
         val serialNumber = "SIM" + address.replace(".", "")
+
+        /** The service log (every connection and command, with its result) and the event log (time, kind, text). */
+        val serviceLog = ArrayList<String>()
+        val eventLog = ArrayList<Triple<LocalDateTime, String, String>>()
         val records = HashMap<String, MutableList<Map<Any, Any>>>(
             mapOf(
                 "SERIAL_NUMBER" to mutableListOf<Map<Any, Any>>(mapOf(DriverParams.SERIAL_NUMBER to serialNumber)),
                 "MODEL_SCALES" to mutableListOf<Map<Any, Any>>(mapOf(DriverParams.MODEL_SCALE_VERSION to MODEL)),
                 "VERSION_FRONT_APPLICATION" to mutableListOf<Map<Any, Any>>(mapOf(DriverParams.FRONT_APP_VERSION to VERSION)),
                 "OBMENIA_PROTOCOL_VERSION" to mutableListOf<Map<Any, Any>>(mapOf(DriverParams.SCALE_PROTOCOL_VERSION to PROTOCOL_VERSION)),
+                "DB_SCHEMA_VERSION" to mutableListOf<Map<Any, Any>>(mapOf(DriverParams.SCALE_DB_SCHEMA_VERSION to DB_SCHEMA_VERSION)),
                 "SCALE_INFORMATION" to mutableListOf<Map<Any, Any>>(
                     mapOf(
                         DriverParams.JSON_SCALE_INFORMATION to JSONObject()
@@ -186,6 +204,16 @@ class ObmeniaPrintScalesDriver {
         )
         val folder get() = File(rootFolder ?: File(System.getProperty("user.home"), ".ScaleDriver/SimulatedScales"), address)
         val files get() = File(folder, "files")
+
+        init {
+            files.mkdirs()
+        }
+
+        fun log(text: String, event: String? = null) {
+            val now = LocalDateTime.now().plus(clockOffset)
+            serviceLog.add("$now $text")
+            if (event != null) eventLog.add(Triple(now, event, text))
+        }
 
         /**
          * Carries out a command; `load` tells whether the values read go to the parameters (the
@@ -216,7 +244,7 @@ class ObmeniaPrintScalesDriver {
                         else copy(it, File(File(files, text(DriverParams.FOLDER_ON_SCALE)), it.relativeTo(from).path), lines)
                     }.firstOrNull { it != OK } ?: OK
                 }
-                DriverCommands.GET_FILE -> getFile(lines)
+                DriverCommands.GET_FILE -> getFile(given, lines)
                 // A print leaves its count in the scale's result line
                 DriverCommands.PRINT_LABEL -> {
                     lines.add("$address:Напечатано этикеток — ${++labelsPrinted}:$OK")
@@ -306,11 +334,16 @@ class ObmeniaPrintScalesDriver {
             return copy(source, target, lines)
         }
 
-        private fun getFile(lines: MutableList<String>): Int {
+        private fun getFile(given: Map<Any, Any>, lines: MutableList<String>): Int {
             val type = number(DriverParams.FILE_TYPE)
             val saveTo = File(text(DriverParams.FOLDER_FOR_SAVE_FILE), "$serialNumber-$address")
-            val sources = if (type == ANY_FILE_TYPE) listOf(File(files, text(DriverParams.FILE_ON_SCALE)))
-            else typedFolder(type).listFiles()?.toList().orEmpty()
+            val sources = when (type) {
+                ANY_FILE_TYPE -> listOf(File(files, text(DriverParams.FILE_ON_SCALE)))
+                LOG_TYPE -> listOf(zip("ServiceLog.zip", mapOf("service.log" to serviceLog.joinToString("\n").toByteArray())))
+                EVENT_LOG_TYPE -> listOf(eventLogFile(given[DriverParams.EVENT_LOG_TYPES]?.toString()))
+                BACKUP_TYPE -> listOf(backup(given[DriverParams.BACKUP_PARAMS] as? ByteArray))
+                else -> typedFolder(type).listFiles()?.toList().orEmpty()
+            }
             if (sources.none { it.isFile }) {
                 return fileResult("$serialNumber-$address/${sources.firstOrNull()?.name ?: type}", FILE_ERROR, lines)
             }
@@ -323,6 +356,58 @@ class ObmeniaPrintScalesDriver {
         }
 
         private fun typedFolder(type: Int) = File(folder, "type$type")
+
+        /** The event log as JSON, only the kinds named in `types` (space-separated) when given. */
+        private fun eventLogFile(types: String?): File {
+            val kinds = types?.split(' ')?.filter { it.isNotEmpty() }.orEmpty()
+            val events = eventLog.filter { kinds.isEmpty() || it.second in kinds }
+                .map { (time, kind, text) -> JSONObject().put("time", time.toString()).put("type", kind).put("text", text) }
+            return File(folder, "generated/EventLog.json").apply { parentFile.mkdirs() }.apply { writeText(JSONArray(events).toString(1)) }
+        }
+
+        /**
+         * A backup made from what the scale holds, one folder or file per part that `parts` ticks
+         * (one byte per part, in the order of BackupContainerData; none given means all): the config
+         * file, the file system, the items, the label settings, the Vision AI backup, the
+         * recognition statistics, the network settings, the label print statistics and the
+         * scenarios.
+         */
+        private fun backup(parts: ByteArray?): File {
+            val entries = LinkedHashMap<String, ByteArray>()
+            val ticked = { part: Int -> parts == null || parts.getOrNull(part)?.toInt() == 1 }
+            val folderEntries = { from: File, name: String, skip: String? ->
+                from.walkTopDown().filter { it.isFile && (skip == null || !it.startsWith(File(from, skip))) }
+                    .forEach { entries["$name/${it.relativeTo(from).path}"] = it.readBytes() }
+            }
+            if (ticked(0)) folderEntries(typedFolder(CONFIG_TYPE), "config", null)
+            if (ticked(1)) folderEntries(files, "ObmeniaScale", "scenarios")
+            if (ticked(2)) entries["products.json"] = recordsJson { it in ITEM_FAMILIES }
+            if (ticked(3)) entries["labels.json"] = recordsJson { "LABEL" in it && it != "PRINT_LABEL" }
+            if (ticked(4)) folderEntries(typedFolder(VISION_AI_TYPE), "visionAI", null)
+            if (ticked(5)) PREDICTION_TYPES.forEach { folderEntries(typedFolder(it), "predictionStatistic", null) }
+            if (ticked(6)) entries["network.json"] = JSONObject(records.getValue("SCALE_INFORMATION")[0][DriverParams.JSON_SCALE_INFORMATION].toString())
+                .getJSONArray("networkInfo").toString().toByteArray()
+            if (ticked(7)) entries["labelPrintStatistic.json"] = JSONObject().put("labelsPrinted", labelsPrinted).toString().toByteArray()
+            if (ticked(8)) folderEntries(File(files, "scenarios"), "scenarios", null)
+            return zip("ScaleBackup.zip", entries)
+        }
+
+        /** The records of the families that `family` picks, as JSON: family to its records, parameters by name. */
+        private fun recordsJson(family: (String) -> Boolean): ByteArray = JSONObject(records.filterKeys(family).mapValues { (_, list) ->
+            JSONArray(list.map { record -> JSONObject(record.map { (k, v) -> k.toString() to if (v is ByteArray) JSONArray(v.toList()) else v }.toMap()) })
+        }).toString(1).toByteArray()
+
+        private fun zip(name: String, entries: Map<String, ByteArray>): File {
+            val file = File(folder, "generated/$name").apply { parentFile.mkdirs() }
+            ZipOutputStream(file.outputStream()).use { out ->
+                entries.forEach { (entry, bytes) ->
+                    out.putNextEntry(ZipEntry(entry))
+                    out.write(bytes)
+                    out.closeEntry()
+                }
+            }
+            return file
+        }
 
         private fun copy(from: File, to: File, lines: MutableList<String>, name: String = from.name): Int {
             val code = try {
@@ -391,6 +476,15 @@ class ObmeniaPrintScalesDriver {
         else -> v.toString().chunked(2).map { it.toInt() }
     }
 
+    /** The kind an event log gives a command: a print, a weighing, a product looked up or a change of data. */
+    private fun eventOf(command: DriverCommands, code: Int): String? = when {
+        command == DriverCommands.PRINT_LABEL -> "LABEL_PRINTING"
+        command == DriverCommands.QUERY_STATE_SCALES -> "WEIGHING"
+        command == DriverCommands.GET_PLU_BY_CODE -> if (code == NOT_FOUND) "UNKNOWN_PRODUCT" else "PRODUCT_SELECTED"
+        code != OK || "GET" in command.name.split('_') -> null
+        else -> "UPDATE_DATA"
+    }
+
     private fun same(a: Any?, b: Any) = a == b || (a is ByteArray && b is ByteArray && a.contentEquals(b))
 
     private fun describe(code: Int): String = when (code) {
@@ -425,6 +519,12 @@ class ObmeniaPrintScalesDriver {
 
         /** FILE_TYPE of a plain file at a path on the scale; other types are kept one file each. */
         const val ANY_FILE_TYPE = 0
+        const val CONFIG_TYPE = 1
+        const val LOG_TYPE = 3
+        const val VISION_AI_TYPE = 5
+        const val BACKUP_TYPE = 7
+        const val EVENT_LOG_TYPE = 19
+        val PREDICTION_TYPES = listOf(12, 13)
 
         /** The password a new simulated scale has, and the password type that connecting checks. */
         const val DEFAULT_PASSWORD = "0000"
@@ -433,6 +533,8 @@ class ObmeniaPrintScalesDriver {
         const val MODEL = "Simulated scale"
         const val VERSION = "1.0"
         const val PROTOCOL_VERSION = "1"
+        const val DRIVER_VERSION_TEXT = "1.0 (stand-in)"
+        const val DB_SCHEMA_VERSION = "1"
         const val ANDROID_VERSION = "11"
         const val STANDARD_SCENARIO = "standard"
         const val PROTOCOL_PASSWORD_TYPE = "PROTOCOL_ADMIN"

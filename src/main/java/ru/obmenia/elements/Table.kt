@@ -54,7 +54,7 @@ import ru.obmenia.main.resString
  */
 internal fun RowScope.cellWidth(width: Dp?): Modifier = when (width) {
     null -> Modifier.weight(1f)
-    0.dp -> Modifier
+    0.dp -> Modifier.width(IntrinsicSize.Max)
     else -> Modifier.width(width)
 }
 

@@ -11,7 +11,17 @@ import ru.obmenia.section.label.LabelSectionInfo
 class ProgramData(
     val labelTabInfo: MutableState<LabelSectionInfo> = mutableStateOf(LabelSectionInfo()),
     val productSectionInfo: MutableState<ProductSectionInfo> = mutableStateOf(ProductSectionInfo()),
-    val tasksSectionInfo: MutableState<TasksSectionInfo> = mutableStateOf(TasksSectionInfo()),
+    // The products read back in the Tasks section are shown with the Products section's categories
+    // and messages.
+    val tasksSectionInfo: MutableState<TasksSectionInfo> = mutableStateOf(
+        TasksSectionInfo(
+            scaleProducts = mutableStateOf(
+                ProductSectionInfo(productTable = mutableStateOf(productSectionInfo.value.productTable.value.let {
+                    ProductTableData(categories = it.categories, messages = it.messages)
+                }))
+            )
+        )
+    ),
     val barcodeTabInfo: MutableState<BarcodeSectionInfo> = mutableStateOf(BarcodeSectionInfo()),
     val driverTabInfo: MutableState<DriverSectionInfo> = mutableStateOf(DriverSectionInfo()),
     val filesSectionInfo: MutableState<FilesSectionInfo> = mutableStateOf(FilesSectionInfo()),

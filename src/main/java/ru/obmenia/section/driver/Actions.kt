@@ -2,6 +2,7 @@ package ru.obmenia.section.driver
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import driver.DriverCommands
 import driver.DriverParamTypes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -72,12 +73,19 @@ fun getDriverParam(scope: CoroutineScope, connectData: MutableState<ScaleConnect
 }
 
 /**
- * Runs one driver command with the parameters set before it, and reports its result.
+ * Runs one driver command with the parameters set before it, and reports its result. CONNECT and
+ * DISCONNECT also set the connection state and the device rows' results, as the connection window
+ * does.
  */
 fun runDriverCommand(command: DriverCommandsTitle, scope: CoroutineScope, connectData: MutableState<ScaleConnectData>) {
     scope.launch(Dispatchers.IO) {
         val result = mutableStateOf(0)
+        val devices = connectData.value.activeDevices().filter { it.inUsing.value }
+        val connecting = command.command == DriverCommands.CONNECT || command.command == DriverCommands.DISCONNECT
+        if (connecting) devices.forEach { it.errorCode.value = ""; it.errorDescription.value = "" }
         driverExecuteCommand(command.command, result)
         changeRequestResult(scope, connectData, command.title(), result.value)
+        if (connecting) connectData.value.isConnected.value =
+            command.command == DriverCommands.CONNECT && devices.any { it.errorCode.value == "0" }
     }
 }

@@ -131,7 +131,6 @@ private fun DrawScope.drawLabel(label: LabelModel, currencyCode: Int, fontOf: (S
         val text = previewText(item, currencyCode)
         val heightDots = textHeightDots(item)
         val skiaFont = Font(font.typeface, heightDots * mm / DOTS_PER_MM)
-        val width = skiaFont.measureTextWidth(text)
         val paint = Paint().apply {
             color = (if (item.isPressed.value || item.isHover.value) marked else Color.Black).toArgb()
         }
@@ -140,7 +139,11 @@ private fun DrawScope.drawLabel(label: LabelModel, currencyCode: Int, fontOf: (S
             native.save()
             native.translate(anchor.x * mm, anchor.y * mm)
             native.rotate(item.orientation.value * 90f)
-            native.drawString(text, -width * item.align.value / 2f, -skiaFont.metrics.ascent, skiaFont, paint)
+            // Each line under the one before, aligned on its own
+            text.lines().forEachIndexed { index, line ->
+                val width = skiaFont.measureTextWidth(line)
+                native.drawString(line, -width * item.align.value / 2f, -skiaFont.metrics.ascent + index * skiaFont.size, skiaFont, paint)
+            }
             native.restore()
         }
     }
@@ -160,8 +163,9 @@ private fun position(x: MutableState<String>, y: MutableState<String>): Offset? 
 internal fun textBounds(item: LabelTextModel, font: Font, currencyCode: Int): Rect? {
     val anchor = position(item.x, item.y) ?: return null
     val heightDots = textHeightDots(item)
-    val width = Font(font.typeface, heightDots.toFloat()).measureTextWidth(previewText(item, currencyCode)) / DOTS_PER_MM
-    val height = heightDots.toFloat() / DOTS_PER_MM
+    val lines = previewText(item, currencyCode).lines()
+    val width = lines.maxOf { Font(font.typeface, heightDots.toFloat()).measureTextWidth(it) } / DOTS_PER_MM
+    val height = heightDots.toFloat() * lines.size / DOTS_PER_MM
     val left = -width * item.align.value / 2f
     var corners = listOf(Offset(left, 0f), Offset(left + width, height))
     // A quarter turn clockwise, y pointing down: (x, y) goes to (-y, x)

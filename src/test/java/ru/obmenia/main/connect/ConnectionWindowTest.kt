@@ -5,8 +5,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -36,6 +40,11 @@ class ConnectionWindowTest {
         fields[2].performTextInput("0000")
         onNodeWithText(resString.value.addDeviceButton).performClick()
         waitUntil(timeoutMillis = 5000) { getConfigData().localConnectData.devices.map { it.address.value } == listOf("127.0.0.1") }
+        // The row's in-use box stays still while a row of the list is edited
+        connectData.value.localConnectData.editingPosition.value = 0
+        onAllNodes(isToggleable()).onLast().assertIsNotEnabled()
+        connectData.value.localConnectData.editingPosition.value = -1
+        onAllNodes(isToggleable()).onLast().assertIsEnabled()
 
         onNodeWithText(resString.value.connectionButton).performClick()
         waitUntil(timeoutMillis = 5000) { connectData.value.isConnected.value }

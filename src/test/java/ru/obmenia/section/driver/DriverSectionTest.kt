@@ -65,4 +65,19 @@ class DriverSectionTest {
         assertTrue(requestResult.value.isError)
         assertEquals("42", read(DriverParamsTitle.PLU_CODE, DriverParamTypesTitle.INT))
     }
+
+    @Test
+    fun versionsReadBackAndConnectingHereSetsTheConnectionState() {
+        run(DriverCommandsTitle.GET_DRIVER_VERSION)
+        assertTrue(read(DriverParamsTitle.DRIVER_VERSION, DriverParamTypesTitle.STRING).isNotEmpty())
+        run(DriverCommandsTitle.GET_DB_SCHEMA_VERSION)
+        assertTrue(read(DriverParamsTitle.SCALE_DB_SCHEMA_VERSION, DriverParamTypesTitle.STRING).isNotEmpty())
+        val device = connectData.value.localConnectData.devices.single()
+        run(DriverCommandsTitle.DISCONNECT)
+        assertFalse(connectData.value.isConnected.value)
+        assertEquals("", device.errorCode.value)
+        run(DriverCommandsTitle.CONNECT)
+        assertTrue(connectData.value.isConnected.value)
+        assertEquals("0", device.errorCode.value)
+    }
 }

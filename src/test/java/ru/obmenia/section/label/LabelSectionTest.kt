@@ -119,6 +119,11 @@ class LabelSectionTest {
             getDefaultValues(this, connectData, section, show = true)
         }
         assertEquals("Лавка", previewText(shop, 0))
+        // A second line of the name is drawn under the first
+        val font = getFont(AssetFonts.ARAME_MONO.title)!!
+        val oneLine = textBounds(shop, font, 0)!!.height
+        shop.defText.value = "Лавка\nна углу"
+        assertEquals(2 * oneLine, textBounds(shop, font, 0)!!.height, 0.01f)
     }
 
     @Test

@@ -13,6 +13,7 @@ import ru.obmenia.main.enums.ProductType
 import ru.obmenia.main.enums.ShelfLifeTypes
 import ru.obmenia.main.enums.SupportedBarcodeType
 import ru.obmenia.main.requestResult
+import ru.obmenia.main.resString
 import ru.obmenia.modelData.CSVTemplate
 import ru.obmenia.modelData.FileModel
 import ru.obmenia.modelData.ProductSectionInfo
@@ -94,7 +95,8 @@ class ProductImportTest {
         })
         assertEquals("4", table.categories.single().idCategory.value)
         assertEquals("Годен 7 суток", table.messages.single().value.value)
-        assertTrue(requestResult.value.isError && "3" in requestResult.value.text)
+        // The bad price is reported by its column in the user's file
+        assertTrue(requestResult.value.isError && "${resString.value.templateColumnNumber} 3: «x»" in requestResult.value.text, requestResult.value.text)
     }
 
     @Test

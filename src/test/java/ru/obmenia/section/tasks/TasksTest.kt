@@ -1,6 +1,11 @@
 package ru.obmenia.section.tasks
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.runComposeUiTest
 import driver.ProtocolType
 import kotlin.test.assertEquals
 import kotlin.test.assertFalse
@@ -15,8 +20,10 @@ import ru.obmenia.main.enums.PrefixType
 import ru.obmenia.main.enums.ShelfLifeTypes
 import ru.obmenia.main.requestResult
 import ru.obmenia.modelData.BarcodeModel
+import ru.obmenia.modelData.CategoryData
 import ru.obmenia.modelData.ProductData
 import ru.obmenia.modelData.ProductRateData
+import ru.obmenia.modelData.ProgramData
 import ru.obmenia.modelData.TasksSectionInfo
 import ru.obmenia.modelData.connect.ConnectInfo
 import ru.obmenia.modelData.connect.ScaleConnectData
@@ -75,5 +82,16 @@ class TasksTest {
         assertEquals(listOf("5001"), readBack("5001", "5002").map { it.code.value })
         assertTrue(requestResult.value.isError)
         runBlocking { ConnectDataToggleAction(connectData, this, mutableStateOf(true)) }
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun productsReadBackShowTheCategoryOfTheProductsSection() = runComposeUiTest {
+        val program = ProgramData()
+        program.productSectionInfo.value.productTable.value.categories.add(CategoryData(mutableStateOf("4"), mutableStateOf("Молочное")))
+        val read = program.tasksSectionInfo.value.scaleProducts.value.productTable.value.products
+        read.add(product("3001", "31", "Кефир").apply { category.value = "4" })
+        setContent { Column { tasksSection(program.tasksSectionInfo, rememberCoroutineScope(), connectData) } }
+        onNodeWithText("Молочное").assertExists()
     }
 }

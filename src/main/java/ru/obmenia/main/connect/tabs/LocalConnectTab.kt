@@ -175,7 +175,7 @@ private fun RowScope.localConnectDataTabletColumn(
                         onDoubleClick = ToggleEditRow(connectData, position, address, device, port, password, protocol),
                         firstColumnContent = {
                             TableCheckBoxCell(
-                                device, connectData, connectData.value.thingsBoardConnectData, isPersistent,
+                                device, connectData, connectData.value.localConnectData, isPersistent,
                                 device.protocol.value == ProtocolType.TCP
                             )(this)
                         },

@@ -47,9 +47,10 @@ import ru.obmenia.main.utils.centeredDialogState
  * The window of a card (product, rate, config, …) while [windowState] is true. Its title says
  * whether it adds a new item ([selectedId] null), edits one or, in [previewMode], only shows it.
  * Save, enabled by [saveEnabled], runs [onSave] and closes; Cancel and the close button run
- * [onClose] and close; [onAdd], when given, gets a button of its own. [titleBar] adds to the button
- * row, [pinnedContent] stays above the scrolled [content], which gets its scroll state. While
- * [isLoading] a progress bar stands in for the content.
+ * [onClose] and close; either way the selection is cleared, so the card opens next for a new item
+ * unless one is picked again. [onAdd], when given, gets a button of its own. [titleBar] adds to
+ * the button row, [pinnedContent] stays above the scrolled [content], which gets its scroll state.
+ * While [isLoading] a progress bar stands in for the content.
  */
 @Composable
 fun cardWindowTemplate(
@@ -72,6 +73,7 @@ fun cardWindowTemplate(
     if (!windowState.value) return
     val close = {
         onClose?.invoke()
+        selectedId.value = null
         windowState.value = false
     }
     DialogWindow(
@@ -95,6 +97,7 @@ fun cardWindowTemplate(
                     if (!previewMode) {
                         baseActionButton(resString.value.buttonForSave, enabled = saveEnabled() && !isLoading.value) {
                             onSave()
+                            selectedId.value = null
                             windowState.value = false
                         }
                     }

@@ -29,8 +29,11 @@ class ParserCustomProductsCSV(
         lines.withIndex().drop(if (hasHeader) 1 else 0).filter { it.value.isNotBlank() }.forEach { (index, line) ->
             try {
                 val cells = splitCells(line.trimEnd('\r'), delimiter)
-                // The template's cells put in the order of the products CSV's columns
-                val csv = reader.parseLine(JsonProductParams.entries.map { param -> columns[param]?.let { cells.getOrNull(it - 1) } ?: "" })
+                // The template's cells put in the order of the products CSV's columns; a bad value
+                // is reported by its column in the user's file.
+                val csv = reader.parseLine(JsonProductParams.entries.map { param -> columns[param]?.let { cells.getOrNull(it - 1) } ?: "" }) {
+                    columns[JsonProductParams.entries[it - 1]] ?: it
+                }
                 val product = csv.convertToProductDto()
                 product.id.value = (products.maxOfOrNull { it.id.value } ?: 0) + 1
                 products.add(product)

@@ -29,12 +29,12 @@ class ParserProductsCSV<T : Any>(
                 }
             }
 
-    /** A new object from the cells of one line. */
-    fun parseLine(cells: List<String>): T {
+    /** A new object from the cells of one line; a bad value is reported by [column] of its index. */
+    fun parseLine(cells: List<String>, column: (Int) -> Int = { it }): T {
         val item = objectType.getDeclaredConstructor().newInstance()
         fields.forEach { field ->
             val cell = cells.getOrNull(field.getAnnotation(CsvEnabled::class.java).index - 1)?.trim()
-            if (!cell.isNullOrEmpty()) field.set(item, convert(cell, field.type, field.getAnnotation(CsvEnabled::class.java).index))
+            if (!cell.isNullOrEmpty()) field.set(item, convert(cell, field.type, column(field.getAnnotation(CsvEnabled::class.java).index)))
         }
         return item
     }

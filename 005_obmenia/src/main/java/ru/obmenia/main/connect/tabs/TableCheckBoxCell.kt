@@ -8,12 +8,12 @@ import androidx.compose.ui.unit.dp
 import ru.obmenia.elements.baseCheckBox
 import ru.obmenia.modelData.connect.ConnectInfo
 import ru.obmenia.modelData.connect.ScaleConnectData
-import ru.obmenia.modelData.connect.ThingsBoardConnectModel
+import ru.obmenia.modelData.connect.LocalConnect
 
 class TableCheckBoxCell(
     private val item: ConnectInfo,
     private val connectData: MutableState<ScaleConnectData>,
-    private val tb: ThingsBoardConnectModel,
+    private val tb: LocalConnect,
     private val isPersistentConnection: Boolean,
     private val isTCP: Boolean
 ) : @Composable ((RowScope) -> Unit) {
