@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -63,22 +62,23 @@ fun ColumnScope.tasksSection(
         tasks.productRates.toList().forEach { taskRow(resString.value.paramRate, it.productCode ?: "", "${it.rate}") { tasks.productRates.remove(it) } }
     }
     if (isLoading) LinearProgressIndicator(Modifier.fillMaxWidth().padding(top = 4.dp), color = appColors.value.activeAction)
-    Row(Modifier.fillMaxWidth().padding(top = 5.dp), verticalAlignment = Alignment.Bottom) {
+    // The buttons get a row of their own, so that all three keep their width
+    Row(Modifier.fillMaxWidth().padding(top = 5.dp)) {
         customDropdownButtonColumn(tasks.itemsAddingType.value.title(), resString.value.paramItemsAddingType, width = 260.dp) { expanded ->
             ItemsAddingType.entries.forEach { type ->
                 largeCustomDropdownMenuItem(type.title(), onClick = { tasks.itemsAddingType.value = type }, expanded = expanded)
             }
         }
-        baseActionIconButtonRow {
-            baseActionIconButton(AppButtonsIcon.DELETE.icon, resString.value.clearTable, !isLoading) {
-                listOf(tasks.categories, tasks.messages, tasks.products, tasks.lotsOfProduct, tasks.productRates).forEach { it.clear() }
-            }
-            baseActionIconButton(AppButtonsIcon.UPLOAD.icon, resString.value.buttonForSendData, !isLoading) {
-                sendTasksToScale(tasks, scope, connectData)
-            }
-            baseActionIconButton(AppButtonsIcon.GET.icon, resString.value.importFromScale, !isLoading && tasks.products.isNotEmpty()) {
-                readProductsFromScale(tasks.products.map { it.code.value }, tasks.scaleProducts.value.productTable.value.products, scope, connectData)
-            }
+    }
+    baseActionIconButtonRow {
+        baseActionIconButton(AppButtonsIcon.DELETE.icon, resString.value.clearTable, !isLoading) {
+            listOf(tasks.categories, tasks.messages, tasks.products, tasks.lotsOfProduct, tasks.productRates).forEach { it.clear() }
+        }
+        baseActionIconButton(AppButtonsIcon.UPLOAD.icon, resString.value.buttonForSendData, !isLoading) {
+            sendTasksToScale(tasks, scope, connectData)
+        }
+        baseActionIconButton(AppButtonsIcon.GET.icon, resString.value.importFromScale, !isLoading && tasks.products.isNotEmpty()) {
+            readProductsFromScale(tasks.products.map { it.code.value }, tasks.scaleProducts.value.productTable.value.products, scope, connectData)
         }
     }
     scaleProductsTable(tasksSection, scope, connectData)
