@@ -2,7 +2,7 @@
  * The Russian string set. It supplies every ResStr member that has no default getter; the members
  * with defaults already return Russian text and are inherited as they are. Each value is a stored
  * field, so it is built once when the object is first used. The other language objects delegate to
- * this one, so any text they have not translated yet shows in Russian.
+ * this one for the layout widths alone.
  */
 package ru.obmenia.localization
 
