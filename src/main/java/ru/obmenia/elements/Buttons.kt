@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -146,14 +147,14 @@ fun baseActionIconButton(
 }
 
 /**
- * The row of icon buttons under a table.
+ * The row of icon buttons under a table; buttons that do not fit go on to the next line.
  */
 @Composable
 fun baseActionIconButtonRow(content: @Composable RowScope.() -> Unit) {
-    Row(
+    FlowRow(
         Modifier.fillMaxWidth().padding(top = 5.dp),
         horizontalArrangement = Arrangement.spacedBy(10.dp, Alignment.End),
-        verticalAlignment = Alignment.CenterVertically,
+        itemVerticalAlignment = Alignment.CenterVertically,
         content = content
     )
 }
