@@ -362,7 +362,10 @@ class ObmeniaPrintScalesDriver {
             val kinds = types?.split(' ')?.filter { it.isNotEmpty() }.orEmpty()
             val events = eventLog.filter { kinds.isEmpty() || it.second in kinds }
                 .map { (time, kind, text) -> JSONObject().put("time", time.toString()).put("type", kind).put("text", text) }
-            return File(folder, "generated/EventLog.json").apply { parentFile.mkdirs() }.apply { writeText(JSONArray(events).toString(1)) }
+            return File(folder, "generated/EventLog.json").apply {
+                parentFile.mkdirs()
+                writeText(JSONArray(events).toString(1))
+            }
         }
 
         /**

@@ -81,11 +81,11 @@ fun runDriverCommand(command: DriverCommandsTitle, scope: CoroutineScope, connec
     scope.launch(Dispatchers.IO) {
         val result = mutableStateOf(0)
         val devices = connectData.value.activeDevices().filter { it.inUsing.value }
-        val connecting = command.command == DriverCommands.CONNECT || command.command == DriverCommands.DISCONNECT
-        if (connecting) devices.forEach { it.errorCode.value = ""; it.errorDescription.value = "" }
+        val connectionCommand = command.command == DriverCommands.CONNECT || command.command == DriverCommands.DISCONNECT
+        if (connectionCommand) devices.forEach { it.errorCode.value = ""; it.errorDescription.value = "" }
         driverExecuteCommand(command.command, result)
         changeRequestResult(scope, connectData, command.title(), result.value)
-        if (connecting) connectData.value.isConnected.value =
+        if (connectionCommand) connectData.value.isConnected.value =
             command.command == DriverCommands.CONNECT && devices.any { it.errorCode.value == "0" }
     }
 }
