@@ -17,6 +17,7 @@ import monitoring.MonitoringServer
 import org.junit.jupiter.api.Test
 import ru.obmenia.main.connect.obmeniaMonitoring.ObmeniaMonitoring
 import ru.obmenia.main.enums.ConnectionMode
+import ru.obmenia.modelData.connect.ObmeniaMonitoringConnect
 import ru.obmenia.modelData.connect.ScaleConnectData
 import java.io.File
 import kotlin.test.assertEquals
@@ -66,5 +67,12 @@ class MonitoringConnectTabTest {
             ObmeniaMonitoring.logout()
             server.stop()
         }
+    }
+
+    @Test
+    fun aStoreListLoadedWithNoStoreChosenKeepsThePage() {
+        val data = ObmeniaMonitoringConnect(selectedPage = mutableStateOf(2))
+        resetSelectedStoreIfMissing(data)
+        assertEquals(2, data.selectedPage.value)
     }
 }

@@ -6,7 +6,7 @@ package ru.obmenia.main.connect.tabs
 import ru.obmenia.modelData.connect.ObmeniaMonitoringConnect
 
 internal fun resetSelectedStoreIfMissing(data: ObmeniaMonitoringConnect) {
-    if (!data.stores.contains(data.selectedStore.value)) {
+    if (data.selectedStore.value != null && !data.stores.contains(data.selectedStore.value)) {
         data.selectedStore.value = null
         data.selectedPage.value = 1
     }
