@@ -9,6 +9,7 @@ import java.io.File
 import kotlin.test.assertEquals
 import kotlin.test.fail
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.jupiter.api.Test
 import ru.obmenia.main.connect.tabs.ConnectDataToggleAction
 import ru.obmenia.modelData.ConfigModel
@@ -43,6 +44,12 @@ class ConfigsSectionTest {
         assertEquals("127.0.0.1" to "SIM127001", back.ip.value to back.serialNumber.value)
         val values = File(back.filePath).readText().parseJsonToMutableMap().mapValues { it.value.value }
         assertEquals(mapOf("NUMBER_SCALES" to "7", "USE_PINYIN" to "true", "SCALES_SETTINGS" to "{\"port\": 1}"), values)
+    }
+
+    @Test
+    fun theEditorTextOfANestedObjectIsJsonAgain() {
+        val text = formatJsonWithNestedStrings(JSONObject("""{"SCALES_SETTINGS": {"port": "1"}, "SCALES_ON": "true"}"""), false)
+        assertEquals("1", JSONObject(text).getJSONObject("SCALES_SETTINGS").getString("port"))
     }
 
     @Test

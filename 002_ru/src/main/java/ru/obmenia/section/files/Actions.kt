@@ -254,11 +254,12 @@ fun getFilesInZip(zip: String): List<String> {
     // If the archive cannot be opened the list is empty; if reading fails partway, the names
     // collected so far are returned.
     try {
-        val zipFile = ZipFile(zip)
-        val e = zipFile.entries()
-        while (e.hasMoreElements()) {
-            val entry = e.nextElement()
-            files.add(entry.name)
+        ZipFile(zip).use { zipFile ->
+            val e = zipFile.entries()
+            while (e.hasMoreElements()) {
+                val entry = e.nextElement()
+                files.add(entry.name)
+            }
         }
     }
     catch (ioe: IOException) {
