@@ -19,10 +19,10 @@ class SaveLabelImageJob(
 ) {
     fun execute() {
         // Writes the current label image as JPEG, then uploads it to the scale
-        ImageIO.write(labelSection.value.bufferedImage.value, "jpg", file)
+        val written = ImageIO.write(labelSection.value.bufferedImage.value, "jpg", file)
         // ImageIO.write returns false without writing when no JPEG writer accepts the image, so
-        // presence is checked before sending.
-        if (file.exists()) {
+        // that result and the file's presence are checked before sending.
+        if (written && file.exists()) {
             val result = sendFile(
                 ScaleWorkingFileType.LABEL_IMAGE,
                 file.path,
