@@ -575,7 +575,7 @@ fun CharacteristicsSection(
             maxValue = 9999999.0,
             textFieldType = TableCellType.DIGIT_INT,
             enabled = !previewMode,
-            isError = !messageCodeList.contains(temp.message.value),
+            isError = temp.message.value.isNotEmpty() && !messageCodeList.contains(temp.message.value),
             textAlign = TextAlign.Start
         )
     }
