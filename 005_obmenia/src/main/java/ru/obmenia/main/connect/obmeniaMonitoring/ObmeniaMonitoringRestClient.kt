@@ -104,6 +104,7 @@ public class ObmeniaMonitoringRestClient(
             val token: String? = if (isLogin) null else getTokenData()
             val type: MediaType? = contentType?.let { contentType.toMediaTypeOrNull() }
             val body: RequestBody? = content?.let { content.toRequestBody(type) }
+                ?: if (requestType == RequestType.POST || requestType == RequestType.PATCH) "".toRequestBody(type) else null
 
             // In developer mode login requests go to port 8080, all others to port 8081
             val requestBuilder = Request.Builder()
@@ -150,7 +151,7 @@ public class ObmeniaMonitoringRestClient(
         .addInterceptor(
             HttpLoggingInterceptor()
                 .apply { redactHeader("Authorization") }
-                .setLevel(HttpLoggingInterceptor.Level.BODY)
+                .setLevel(if (isDeveloperMode) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
         )
         .build()
 
