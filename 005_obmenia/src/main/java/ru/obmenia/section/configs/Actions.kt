@@ -249,7 +249,7 @@ fun formatJsonWithNestedStrings(
             result.append("\n  " + indentStr + ']')
             result.append("\n  " + quotes)
         } else if (value is JSONObject) {
-            result.append(formatJsonWithNestedStrings(value, withEmptyStr = false, indent = indent + 1, escaping = true))
+            result.append(formatJsonWithNestedStrings(value, withEmptyStr = false, indent = indent + 1, escaping = escaping))
         } else {
             // For "password", only literal backslash-n sequences are doubled. For other keys, real
             // newline characters become the two-character \n.
