@@ -257,9 +257,10 @@ internal fun configCardWindowSaveClick(
                 changeRequestResult(scope, connectData, resString.value.saveJsonFile, errorMessage = ex)
             }
             tempFile.delete()
-            // A null result from saveToTemplate leaves an empty path, and the item is
-            // still added to tableData.
-            temp.filePath = newFilePath ?: ""
+            // A null result from saveToTemplate has already been reported, and nothing is
+            // added to tableData.
+            if (newFilePath == null) return
+            temp.filePath = newFilePath
             tableData.add(temp)
         }
         // The whole template list is rewritten on every save, including saves that
