@@ -27,6 +27,7 @@ fun LabelPreviewStateSetup(
     val windowWidthBeforeMaximized = remember { mutableStateOf(minWindowWidth) }
     val windowHeightBeforeMaximized = remember { mutableStateOf(minWindowHeight) }
     val labelPreviewStateBeforeMaximized = remember { mutableStateOf(false) }
+    val labelPreviewStateApplied = remember { mutableStateOf(false) }
 
     LaunchedEffect(window.graphicsConfiguration.defaultTransform.scaleX.toFloat()) {
         screenScale.value = window.graphicsConfiguration.defaultTransform.scaleX.toFloat()
@@ -68,18 +69,22 @@ fun LabelPreviewStateSetup(
         labelSection.value.previewWindowState.value,
         labelSection.value.editedLabel.value.width.value,
     ) {
+        val previewState = labelSection.value.previewWindowState.value
         if (!isMaximized.value) {
-            changeWindowsWidth(
-                labelSection = labelSection,
-                windowState = windowState,
-                window = window,
-                minWindowWidth = minWindowWidth,
-                minWindowHeight = minWindowHeight,
-                isEnabled = labelSection.value.previewWindowState.value,
-            )
+            if (previewState != labelPreviewStateApplied.value || previewState) {
+                changeWindowsWidth(
+                    labelSection = labelSection,
+                    windowState = windowState,
+                    window = window,
+                    minWindowWidth = minWindowWidth,
+                    minWindowHeight = minWindowHeight,
+                    isEnabled = previewState,
+                )
+            }
             // Stored after resizing, so the next width change starts from this value.
             labelSection.value.editedLabel.value.oldWidth.value = labelSection.value.editedLabel.value.width.value
         }
+        labelPreviewStateApplied.value = previewState
     }
 }
 
