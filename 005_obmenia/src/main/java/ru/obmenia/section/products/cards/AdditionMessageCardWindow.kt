@@ -3,6 +3,7 @@ package ru.obmenia.section.products.cards
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 import ru.obmenia.elements.textFieldWithInnerLabel
 import ru.obmenia.main.resString
@@ -15,7 +16,7 @@ fun additionMessageCardWindow(
     // Nothing is composed while the window flag is false.
     if (windowState.value) {
         // Edits go into this copy, so text changes only when onSave copies it back.
-        val tempText = mutableStateOf(text.value)
+        val tempText = remember { mutableStateOf(text.value) }
 
         cardWindowTemplate(
             windowState = windowState,
