@@ -3,6 +3,7 @@ package ru.obmenia.section.products.cards
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import ru.obmenia.elements.TableCellType
@@ -27,12 +28,14 @@ fun rateCardWindow(
         val selectedOrNewItem = list.find { it.productCode.value.toIntOrNull() == selectedId.value } ?: ProductRateData(productCode = mutableStateOf(""))
 
         // Editable copy of the selected (or blank) rate
-        val temp = ProductRateData(
-            productCode = mutableStateOf(selectedOrNewItem.productCode.value),
-            rate = mutableStateOf(selectedOrNewItem.rate.value),
-            startDate = mutableStateOf(selectedOrNewItem.startDate.value),
-            updateDate = mutableStateOf(selectedOrNewItem.updateDate.value)
-        )
+        val temp = remember(selectedId.value) {
+            ProductRateData(
+                productCode = mutableStateOf(selectedOrNewItem.productCode.value),
+                rate = mutableStateOf(selectedOrNewItem.rate.value),
+                startDate = mutableStateOf(selectedOrNewItem.startDate.value),
+                updateDate = mutableStateOf(selectedOrNewItem.updateDate.value)
+            )
+        }
 
         // Saving needs a code not used by any other rate and a non-empty rate. Each date must be
         // empty or exactly six characters.
@@ -76,7 +79,7 @@ fun rateCardWindow(
                 cardRow(resString.value.paramStartDate) {
                     tableTextFieldCell(
                         settingState = temp.startDate,
-                        isError = temp.startDate.value.length != 6,
+                        isError = temp.startDate.value.length != 6 && temp.startDate.value.isNotEmpty(),
                         textAlign = TextAlign.Start,
                         textFieldType = TableCellType.DATE,
                     )
@@ -85,7 +88,7 @@ fun rateCardWindow(
                 cardRow(resString.value.paramUpdateDate) {
                     tableTextFieldCell(
                         settingState = temp.updateDate,
-                        isError = temp.updateDate.value.length != 6,
+                        isError = temp.updateDate.value.length != 6 && temp.updateDate.value.isNotEmpty(),
                         textAlign = TextAlign.Start,
                         textFieldType = TableCellType.DATE,
                     )
