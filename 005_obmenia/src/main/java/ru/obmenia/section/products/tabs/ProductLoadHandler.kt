@@ -34,6 +34,7 @@ internal class ProductLoadHandler(
         sectionData.value.isLoading.value = true
         scope.launch(Dispatchers.IO) {
             // Only the first selected file is read, and an empty list throws.
+            try {
             when (numberUsedTemplate) {
                 // DIGI export files are read in CP866
                 -1 -> ParserDigiQLoadCSV(
@@ -52,6 +53,7 @@ internal class ProductLoadHandler(
                 // Rows with a non-numeric code map to null in the sort, so they go first and get
                 // the lowest ids.
                 0 -> {
+                    val startId = sectionData.value.productTable.value.products.maxOfOrNull { it.id.value } ?: 0
                     CsvParser(
                         File(files[0].file.value.absolutePath).readText(),
                         parserStr, "\n", ProductCsv::class.java
@@ -74,10 +76,10 @@ internal class ProductLoadHandler(
                                 null
                             }
                         }
-                        // Products are ordered by numeric code and numbered from 1
+                        // Products are ordered by numeric code and numbered after the existing ones
                         .sortedBy { it.code.value.toIntOrNull() }
                         .forEachIndexed { index, item ->
-                            item.id.value = index + 1
+                            item.id.value = startId + index + 1
                             // Items are appended to the existing product list, which is not
                             // cleared first.
                             sectionData.value.productTable.value.products.add(item)
@@ -101,8 +103,15 @@ internal class ProductLoadHandler(
                     }
                 }
             }
+            } catch (ex: Exception) {
+                changeRequestResult(
+                    scope, connectData, resString.value.openFromCSVFile,
+                    errorMessage = ex.message
+                )
+            } finally {
             sectionData.value.isLoading.value = false
             sectionData.value.isLoadingWithCancel.value = true
+            }
         }
     }
 }
