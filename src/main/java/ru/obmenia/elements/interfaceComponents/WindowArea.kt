@@ -88,8 +88,8 @@ fun WindowScope.baseWindowArea(
                         detectDragGestures { change, drag ->
                             change.consume()
                             window.setSize(
-                                (window.width + drag.x.toInt()).coerceAtLeast(window.minimumSize.width),
-                                (window.height + drag.y.toInt()).coerceAtLeast(window.minimumSize.height)
+                                (window.width + (drag.x / density).toInt()).coerceAtLeast(window.minimumSize.width),
+                                (window.height + (drag.y / density).toInt()).coerceAtLeast(window.minimumSize.height)
                             )
                         }
                     }
