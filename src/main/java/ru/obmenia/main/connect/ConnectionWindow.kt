@@ -49,7 +49,7 @@ fun connectionSettingsButton(connectData: MutableState<ScaleConnectData>, scope:
     val windowState = remember { mutableStateOf(false) }
     baseActionIconButton(AppButtonsIcon.ARROW_RIGHT_TOP.icon, resString.value.connectionSettings) { windowState.value = true }
     connectionWindow(windowState, connectData, scope)
-    LaunchedEffect(connectData.value) {
+    LaunchedEffect(connectData) {
         snapshotFlow { connectData.value.toConfigJson() }.drop(1).collect {
             try {
                 saveConfigData(connectData.value)
