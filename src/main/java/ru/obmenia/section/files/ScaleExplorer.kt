@@ -83,9 +83,11 @@ private fun scaleExplorerWindow(
     val reload = {
         loading.value = true
         selected.clear()
+        val path = folder.value
         scope.launch(Dispatchers.IO) {
             val list = mutableListOf<ContentType>()
-            getContentsListFromFolder(scope, connectData, folder.value, list)
+            getContentsListFromFolder(scope, connectData, path, list)
+            if (path != folder.value) return@launch
             contents.clear()
             contents.addAll(list)
             loading.value = false
