@@ -188,6 +188,7 @@ fun cloningScenario(
         changeRequestResult(scope, connectData, resString.value.cloneScenario, result.value)
     } catch (ex: Exception) {
         changeRequestResult(scope, connectData, resString.value.cloneScenario, errorMessage = ex.message)
+        return@launch
     } finally {
         localFolder.deleteRecursively()
         isLoading.value = false
