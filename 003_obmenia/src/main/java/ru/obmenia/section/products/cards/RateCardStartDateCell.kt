@@ -11,12 +11,11 @@ class RateCardStartDateCell(private val temp: ProductRateData) {
 
     @Composable
     operator fun invoke(cardRow: RowScope) {
-        // Any length other than six flags the cell, so an empty start date is marked too.
         cardRow.tableTextFieldCell(
             settingState = temp.startDate,
             textAlign = TextAlign.Start,
-            // a complete date is six characters long
-            isError = temp.startDate.value.length != 6,
+            // a complete date is six characters long; an empty one is allowed
+            isError = temp.startDate.value.length != 6 && temp.startDate.value.isNotEmpty(),
             textFieldType = TableCellType.DATE
         )
     }

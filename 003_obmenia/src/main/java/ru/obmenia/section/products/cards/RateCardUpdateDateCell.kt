@@ -10,12 +10,11 @@ import ru.obmenia.modelData.ProductRateData
 class RateCardUpdateDateCell(private val temp: ProductRateData) {
     @Composable
     operator fun invoke(cardRow: RowScope) {
-        // Any length other than six flags the cell, so an empty update date is marked too.
         cardRow.tableTextFieldCell(
             settingState = temp.updateDate,
             textAlign = TextAlign.Start,
-            // a complete date is six characters long
-            isError = temp.updateDate.value.length != 6,
+            // a complete date is six characters long; an empty one is allowed
+            isError = temp.updateDate.value.length != 6 && temp.updateDate.value.isNotEmpty(),
             textFieldType = TableCellType.DATE
         )
     }

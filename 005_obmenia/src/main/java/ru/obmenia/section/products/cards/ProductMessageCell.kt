@@ -16,14 +16,14 @@ class ProductMessageCell(
     private val previewMode: Boolean
 ) {
     /**
-     * Accepts integers from 1 to 9999999. An in-range value is still flagged as an error unless
+     * Accepts integers from 1 to 9999999. A value that is set is flagged as an error unless
      * messageCodeList contains it.
      */
     @Composable
     operator fun invoke(cardRow: RowScope) {
         cardRow.tableTextFieldCell(
             temp.message, minValue = 1.0, maxValue = 9999999.0,
-            isError = !messageCodeList.contains(temp.message.value), enabled = !previewMode,
+            isError = temp.message.value.isNotEmpty() && !messageCodeList.contains(temp.message.value), enabled = !previewMode,
             textFieldType = TableCellType.DIGIT_INT, textAlign = TextAlign.Start
         )
     }
