@@ -163,7 +163,6 @@ fun RowScope.mainWindowRightContent(
                 SectionList.SCALE_STATE -> scaleStateSection(scope, connectData, programData.value.scaleStateSectionInfo)
                 SectionList.SYSTEM -> systemSection(scope, connectData, programData.value.systemSectionInfo)
                 SectionList.PREDICTION -> predictionProductsTab(scope, connectData, programData.value.predictionSectionInfo)
-                else -> {}
             }
         }
         if (requestResult.value.text.isNotEmpty()) {

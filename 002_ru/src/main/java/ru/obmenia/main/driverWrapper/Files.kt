@@ -216,8 +216,8 @@ fun getContentsListFromFolder(
             // entry is replaced by its own contents, and every recursive call reports its own
             // result.
             resultList.filter { it.type.value == FileType.FOLDER }.forEach {
-                resultList.removeIf { delEl -> delEl.name.value == (it.name.value as String) }
-                getContentsListFromFolder(scope, connectData, it.name.value as String, resultList, true)
+                resultList.removeIf { delEl -> delEl.name.value == it.name.value }
+                getContentsListFromFolder(scope, connectData, it.name.value, resultList, true)
             }
         }
         changeRequestResult(

@@ -16,7 +16,7 @@ class BarcodeRowCells(
     operator fun invoke(tableRow: RowScope) {
         // Fixed widths keep the index and type columns aligned across rows.
         tableRow.tableCell(
-            text = item.number.value.toInt().toString(),
+            text = item.number.value.toString(),
             width = 30.dp,
             textAlign = TextAlign.Center
         )

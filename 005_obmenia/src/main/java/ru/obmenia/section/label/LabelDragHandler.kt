@@ -144,7 +144,7 @@ internal class LabelDragHandler(
             if (newValueX < newValueXEnd && newValueX >= 0 && newValueX <= maxWidth
                 || newValueXEnd < newValueX && newValueXEnd >= 0 && newValueXEnd <= maxWidth
             ) {
-                lastPressedGraphic!!.x.value = newValueX.toString()
+                lastPressedGraphic.x.value = newValueX.toString()
                 lastPressedGraphic.xEnd.value = newValueXEnd.toString()
             }
         }
@@ -152,7 +152,7 @@ internal class LabelDragHandler(
             if (newValueY < newValueYEnd && newValueY >= 0 && newValueY <= maxHeight
                 || newValueYEnd < newValueY && newValueYEnd >= 0 && newValueYEnd <= maxHeight
             ) {
-                lastPressedGraphic!!.y.value = newValueY.toString()
+                lastPressedGraphic.y.value = newValueY.toString()
                 lastPressedGraphic.yEnd.value = newValueYEnd.toString()
             }
         }
@@ -179,14 +179,14 @@ internal class LabelDragHandler(
         // The lower bound is inclusive and the upper bound exclusive. A rejected axis keeps its
         // old value, independently of the other axis.
         if (newValueX != null && newValueX >= 0 && newValueX < maxWidth + xOffset) {
-            x!!.value = newValueX.toString()
+            x.value = newValueX.toString()
         }
 
         val newValueY = y?.value?.toIntOrNull()?.plus(clickOffsetY.value)
         val maxHeight =
             ((labelSection.value.editedLabel.value.height.value.toFloatOrNull() ?: 30.0f) - 4.0f)
         if (newValueY != null && newValueY >= 0 && newValueY < maxHeight + yOffset) {
-            y!!.value = newValueY.toString()
+            y.value = newValueY.toString()
         }
     }
 

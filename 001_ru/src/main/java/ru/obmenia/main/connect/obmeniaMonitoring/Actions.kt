@@ -19,7 +19,6 @@ import ru.obmenia.main.connect.obmeniaMonitoring.models.MonitoringDeviceBody
 import ru.obmenia.main.connect.obmeniaMonitoring.models.MonitoringMinItemBody
 import ru.obmenia.main.connect.obmeniaMonitoring.models.MonitoringParameterBody
 import ru.obmenia.main.connect.obmeniaMonitoring.models.MonitoringStoreItemBody
-import ru.obmenia.main.connect.obmeniaMonitoring.models.MonitoringTableBody
 import ru.obmenia.modelData.connect.ObmeniaMonitoringConnect
 
 /**
@@ -37,9 +36,9 @@ suspend fun obmeniaMonitoringLoginAction(
 ) {
     // The casts assume the connection fields hold strings; any other type throws
     // ClassCastException before login is attempted.
-    val url = data.URL.value as String
-    val password = data.password.value as String
-    val clientId = data.clientId.value as String
+    val url = data.URL.value
+    val password = data.password.value
+    val clientId = data.clientId.value
     val result = ObmeniaMonitoring.login(
         baseURL = url,
         clientSecret = password,
@@ -65,7 +64,7 @@ suspend fun getMonitoringRegionsAction(data: MutableList<MonitoringMinItemBody>)
             perPage = MONITORING_PAGE_SIZE,
         )
         if (!body.isSuccess) throw IllegalArgumentException(body.errorMessage ?: "Get Store Regions Error")
-        val bodyData = body.body as MonitoringTableBody<MonitoringMinItemBody>?
+        val bodyData = body.body
         dataPage = bodyData?.total ?: 0
         page += 1
         // Example: with total 250, pages 1 to 3 bring the size to 100, 200 and 250, and the loop
@@ -84,7 +83,7 @@ suspend fun getMonitoringStoreTypesAction(data: MutableList<MonitoringMinItemBod
             perPage = MONITORING_PAGE_SIZE,
         )
         if (!body.isSuccess) throw IllegalArgumentException(body.errorMessage ?: "Get Store Types Error")
-        val bodyData = body.body as MonitoringTableBody<MonitoringMinItemBody>?
+        val bodyData = body.body
         dataPage = bodyData?.total ?: 0
         page += 1
         bodyData?.data?.let { data.addAll(it) }
@@ -108,7 +107,7 @@ suspend fun getMonitoringStoresAction(
             typeName = selectedStoreTypeName,
         )
         if (!body.isSuccess) throw IllegalArgumentException(body.errorMessage ?: "Get Device Stores Error")
-        val bodyData = body.body as MonitoringTableBody<MonitoringStoreItemBody>?
+        val bodyData = body.body
         dataPage = bodyData?.total ?: 0
         page += 1
         bodyData?.data?.let { data.addAll(it) }
@@ -125,7 +124,7 @@ suspend fun getMonitoringStoreDepartmentsAction(data: MutableList<MonitoringMinI
             perPage = MONITORING_PAGE_SIZE,
         )
         if (!body.isSuccess) throw IllegalArgumentException(body.errorMessage ?: "Get Store Departments Error")
-        val bodyData = body.body as MonitoringTableBody<MonitoringMinItemBody>?
+        val bodyData = body.body
         dataPage = bodyData?.total ?: 0
         page += 1
         bodyData?.data?.let { data.addAll(it) }
@@ -150,7 +149,7 @@ suspend fun getMonitoringDeviceAttributesAction(
         )
 
         if (!body.isSuccess) throw IllegalArgumentException(body.errorMessage ?: "Get Device Attributes Error")
-        val bodyData = body.body as MonitoringTableBody<MonitoringParameterBody>?
+        val bodyData = body.body
         dataPage = bodyData?.total ?: 0
         page += 1
         bodyData?.data?.let { data.addAll(it) }
@@ -180,7 +179,7 @@ suspend fun getMonitoringDevicesAction(
 
     )
     if (!body.isSuccess) throw IllegalArgumentException(body.errorMessage ?: "Get Devices Error")
-    val bodyData = body.body as MonitoringTableBody<MonitoringDeviceBody>?
+    val bodyData = body.body
     val devices: ArrayList<MonitoringDeviceBody> = bodyData?.data ?: arrayListOf()
     // Load attributes of all devices concurrently, limited by the semaphore; failures are only logged
     coroutineScope {

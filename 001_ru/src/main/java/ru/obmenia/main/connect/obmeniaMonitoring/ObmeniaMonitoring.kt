@@ -228,7 +228,7 @@ object ObmeniaMonitoring {
                     resetSession()
                     return errorResponse("Сервер не вернул токен доступа")
                 }
-                setTokenInfo(ts, response.body!!)
+                setTokenInfo(ts, response.body)
             }
         }
     }
@@ -254,7 +254,7 @@ object ObmeniaMonitoring {
             AUTH_PATH, data, MonitoringAuthResponseBody::class.java, true, FORM_CONTENT_TYPE
         )
         return if (response.isSuccess && !response.body?.accessToken.isNullOrBlank()) {
-            setTokenInfo(ts, response.body!!)
+            setTokenInfo(ts, response.body)
             true
         } else {
             false

@@ -2,7 +2,6 @@ package ru.obmenia.section.products.tabs
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import ru.obmenia.localization.ResStr
 import ru.obmenia.main.changeRequestResult
 import ru.obmenia.main.resString
 import ru.obmenia.modelData.connect.ScaleConnectData
@@ -19,7 +18,7 @@ internal class CustomCsvErrorCallback(
         changeRequestResult(
             scope = scope,
             connectData = connectData,
-            message = (resString.value as ResStr).openFromCSVFile,
+            message = resString.value.openFromCSVFile,
             errorMessage = errorText
         )
     }

@@ -4,14 +4,12 @@ import androidx.compose.runtime.MutableState
 import java.io.File
 import java.nio.charset.Charset
 import kotlinx.coroutines.CoroutineScope
-import ru.obmenia.localization.ResStr
 import ru.obmenia.main.changeRequestResult
 import ru.obmenia.main.enums.DIGIEncodingTypes
 import ru.obmenia.main.enums.ShelfLifeTypes
 import ru.obmenia.main.resString
 import ru.obmenia.modelData.FileModel
 import ru.obmenia.modelData.ProductSectionInfo
-import ru.obmenia.modelData.ProductTableData
 import ru.obmenia.modelData.connect.ScaleConnectData
 import ru.obmenia.modelData.jsonModelData.ProductCsv
 import ru.obmenia.section.products.parsers.ParserCustomProductsCSV
@@ -39,14 +37,14 @@ internal fun loadProducts(
     // Mode -2 only adds button numbers to the products already loaded, so it is the only mode that
     // keeps the tables.
     if (templateId != -2) {
-        (sectionData.value.productTable.value as ProductTableData).products.clear()
-        (sectionData.value.productTable.value as ProductTableData).productRates.clear()
-        (sectionData.value.productTable.value as ProductTableData).labelTemplates.clear()
-        (sectionData.value.productTable.value as ProductTableData).lotsOfProduct.clear()
+        sectionData.value.productTable.value.products.clear()
+        sectionData.value.productTable.value.productRates.clear()
+        sectionData.value.productTable.value.labelTemplates.clear()
+        sectionData.value.productTable.value.lotsOfProduct.clear()
     }
     // Only DIGI CSV clears messages; the other modes keep the existing message list.
     if (templateId == -3) {
-        (sectionData.value.productTable.value as ProductTableData).messages.clear()
+        sectionData.value.productTable.value.messages.clear()
     }
 
     when (templateId) {
@@ -59,8 +57,8 @@ internal fun loadProducts(
                         Charset.forName(DIGIEncodingTypes.CP866.charsetName)
                     )
                     .split("\n"),
-                products = (sectionData.value.productTable.value as ProductTableData).products,
-                messages = (sectionData.value.productTable.value as ProductTableData).messages,
+                products = sectionData.value.productTable.value.products,
+                messages = sectionData.value.productTable.value.messages,
             )
             digiProductsParser.parseAllData(
                 errorFun = DigiPluErrorCallback(
@@ -78,7 +76,7 @@ internal fun loadProducts(
                 )
                     .readText(Charset.forName(encodedType.charsetName))
                     .split("\n"),
-                products = (sectionData.value.productTable.value as ProductTableData).products
+                products = sectionData.value.productTable.value.products
             )
             digiQButtonNumbersParser.parseAllData(
                 errorFun = DigiPluErrorCallback(
@@ -94,8 +92,8 @@ internal fun loadProducts(
                 entities = File(files[0].file.value.absolutePath)
                     .readText(Charset.forName(encodedType.charsetName))
                     .split("\n"),
-                products = (sectionData.value.productTable.value as ProductTableData).products,
-                messages = (sectionData.value.productTable.value as ProductTableData).messages,
+                products = sectionData.value.productTable.value.products,
+                messages = sectionData.value.productTable.value.messages,
                 shelfLifeType = shelfLifeType
             )
             digiQPluParser.parseAllData(
@@ -133,7 +131,7 @@ internal fun loadProducts(
                         changeRequestResult(
                             scope = scope,
                             connectData = connectData,
-                            message = (resString.value as ResStr).openFromCSVFile,
+                            message = resString.value.openFromCSVFile,
                             errorMessage = e.message
                         )
                         null
@@ -143,7 +141,7 @@ internal fun loadProducts(
                 .let { productDtos ->
                     productDtos.forEachIndexed { index, productDto ->
                         productDto.id.value = index + 1
-                        (sectionData.value.productTable.value as ProductTableData)
+                        sectionData.value.productTable.value
                             .products
                             .add(
                                 productDto
@@ -161,11 +159,11 @@ internal fun loadProducts(
             val items =
                 sectionData.value.csvTemplateList.first { it.id == templateId }.paramList
             val products =
-                (sectionData.value.productTable.value as ProductTableData).products
+                sectionData.value.productTable.value.products
             val groups =
-                (sectionData.value.productTable.value as ProductTableData).categories
+                sectionData.value.productTable.value.categories
             val messages =
-                (sectionData.value.productTable.value as ProductTableData).messages
+                sectionData.value.productTable.value.messages
             // Categories are not cleared above, so they carry over from earlier loads.
             ParserCustomProductsCSV(
                 dataList,

@@ -5,7 +5,6 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ru.obmenia.localization.ResStr
 import ru.obmenia.main.changeRequestResult
 import ru.obmenia.main.driverWrapper.sendFile
 import ru.obmenia.main.enums.ScaleWorkingFileType
@@ -52,7 +51,7 @@ internal class SaveConfigAction(
                 changeRequestResult(
                     scope = scope,
                     connectData = connectData,
-                    message = (resString.value as ResStr).commandSendFile,
+                    message = resString.value.commandSendFile,
                     result = result
                 )
             }

@@ -22,7 +22,7 @@ class LabelUserTextLaunch(
     suspend fun launchUserText() {
         // the first flag keeps its default value, only the second one is passed
         getUserText(
-            labelSection.value.userTextStringNumber.value.toInt(),
+            labelSection.value.userTextStringNumber.value,
             labelSection.value.userText,
             scope,
             connectData,

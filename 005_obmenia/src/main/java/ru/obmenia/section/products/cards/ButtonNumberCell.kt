@@ -30,7 +30,7 @@ internal class ButtonNumberCell(
             textFieldType = TableCellType.DIGIT_INT,
             // button number is taken, and not by the selected product itself
             isError = (buttonNumberList.contains(temp.buttonNumber.value)) &&
-                (temp.buttonNumber.value != list.find { it.id.value.toInt() == selectedId.value }?.buttonNumber?.value),
+                (temp.buttonNumber.value != list.find { it.id.value == selectedId.value }?.buttonNumber?.value),
             enabled = !previewMode,
             textAlign = TextAlign.Start,
         )

@@ -29,7 +29,7 @@ internal class PluNumberCell(
             textFieldType = TableCellType.DIGIT_INT,
             // PLU is taken, and not by the selected product itself
             isError = (pluList.contains(temp.pluNumber.value)) &&
-                (temp.pluNumber.value != list.find { it.id.value.toInt() == selectedId.value }?.pluNumber?.value),
+                (temp.pluNumber.value != list.find { it.id.value == selectedId.value }?.pluNumber?.value),
             enabled = !previewMode,
             textAlign = TextAlign.Start,
         )
