@@ -1,9 +1,0 @@
-package driver
-
-internal object DriverParamsHints254 : Function0<String> {
-    /**
-     * Key 1 maps to a 90° step, and this text needs no resString lookup.
-     */
-    override fun invoke(): String =
-        "1 - 90\u00B0"
-}
