@@ -54,8 +54,8 @@ fun labelCurrentTab(labelSection: MutableState<LabelSectionInfo>, connectData: M
             customDropdownButtonColumn("${currency.title} (${currency.name})", resString.value.currency) { expanded ->
                 CurrencyType.entries.forEach { item ->
                     val icon = item.icon
-                    if (icon != null) customDropdownMenuIconItem(icon, onClick = SetLabelCurrencyTwo(labelSection, item), expanded = expanded)
-                    else largeCustomDropdownMenuItem("${item.title} (${item.name})", onClick = SetLabelCurrencyOne(labelSection, item), expanded = expanded)
+                    if (icon != null) customDropdownMenuIconItem(icon, onClick = SelectLabelCurrencyByIcon(labelSection, item), expanded = expanded)
+                    else largeCustomDropdownMenuItem("${item.title} (${item.name})", onClick = SelectLabelCurrencyByTitle(labelSection, item), expanded = expanded)
                 }
             }
         }

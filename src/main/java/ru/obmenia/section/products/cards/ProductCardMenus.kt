@@ -19,10 +19,10 @@ fun productTypeContent(temp: ProductData): @Composable ColumnScope.(MutableState
     { ProductTypeDropdownContent(temp)(this, it) }
 
 fun labelTemplateContent(temp: ProductData): @Composable ColumnScope.(MutableState<Boolean>) -> Unit =
-    { LabelSectionMenuFirst(temp)(this, it) }
+    { LabelTemplateMenu(temp)(this, it) }
 
 fun labelDiscountTemplateContent(temp: ProductData): @Composable ColumnScope.(MutableState<Boolean>) -> Unit =
-    { LabelSectionMenuSecond(temp)(this, it) }
+    { DiscountLabelTemplateMenu(temp)(this, it) }
 
 fun learningModeContent(temp: ProductData): @Composable ColumnScope.(MutableState<Boolean>) -> Unit =
     { RecognitionSectionMenu(temp)(this, it) }
@@ -60,17 +60,17 @@ fun barcodeStructureContent(
 /**
  * Sets the default label for a discount ("0").
  */
-class DefaultLabelClickHandler2(private val temp: ProductData) : () -> Unit {
+class ResetDiscountLabelTemplateAction(private val temp: ProductData) : () -> Unit {
     override fun invoke() {
         temp.labelDiscountTemplate.value = "0"
     }
 }
 
 /**
- * Sets label number [it] for a discount.
+ * Sets label number [index] for a discount.
  */
-class NumberedLabelClickHandler2(private val temp: ProductData, private val it: Int) : () -> Unit {
+class SetDiscountLabelTemplateAction(private val temp: ProductData, private val index: Int) : () -> Unit {
     override fun invoke() {
-        temp.labelDiscountTemplate.value = it.toString()
+        temp.labelDiscountTemplate.value = index.toString()
     }
 }

@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState
 import ru.obmenia.main.enums.CurrencyType
 import ru.obmenia.section.label.LabelSectionInfo
 
-internal class SetLabelCurrencyTwo(private val labelSection: MutableState<LabelSectionInfo>, private val item: CurrencyType) : () -> Unit {
+internal class SelectLabelCurrencyByTitle(private val labelSection: MutableState<LabelSectionInfo>, private val item: CurrencyType) : () -> Unit {
     /**
-     * Same write as SetLabelCurrencyOne: stores the chosen code in the shared currency state.
+     * Only changes the held code, read when the click fires. SetCurrencyLabelAction sends it.
      */
     override fun invoke() { labelSection.value.currency.value = item.code }
 }

@@ -9,26 +9,25 @@ import ru.obmenia.main.resString
 import ru.obmenia.modelData.ProductData
 
 /**
- * Dropdown for the first label choice; the default entry comes before the numbered ones.
+ * Same list as LabelTemplateMenu, but each selection sets the label for a discount.
  */
-class LabelSectionMenuFirst(private val temp: ProductData) {
-
+class DiscountLabelTemplateMenu(private val temp: ProductData) {
     @Composable
     operator fun invoke(tableCell: ColumnScope, expanded: MutableState<Boolean>) {
         largeCustomDropdownMenuItem(
             text = LabelFormatType.DEFAULT.title(),
-            onClick = ResetLabelTemplateAction(temp),
+            onClick = ResetDiscountLabelTemplateAction(temp),
             expanded = expanded
         )
         temp.run {
-            // Numbers 1 through 103 inclusive; a number with no matching format type is still
-            // listed, just without the ": title" suffix.
+            // Numbers 1 through 103 inclusive; unmatched codes are still offered, shown without a
+            // format title.
             for (i in 1..103) {
                 val labelType = LabelFormatType.findByFirstCode(i)
 
                 largeCustomDropdownMenuItem(
                     text = "${resString.value.numberOfLabel}$i${labelType?.title?.let { ": ${it()}" } ?: ""}",
-                    onClick = SetLabelTemplateAction(temp = this, index = i),
+                    onClick = SetDiscountLabelTemplateAction(temp = this, index = i),
                     expanded = expanded
                 )
             }

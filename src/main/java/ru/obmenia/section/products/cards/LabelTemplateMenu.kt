@@ -9,26 +9,26 @@ import ru.obmenia.main.resString
 import ru.obmenia.modelData.ProductData
 
 /**
- * Same list as the first label menu, but each selection goes through the second set of click
- * handlers.
+ * Dropdown for the product's label; the default entry comes before the numbered ones.
  */
-class LabelSectionMenuSecond(private val temp: ProductData) {
+class LabelTemplateMenu(private val temp: ProductData) {
+
     @Composable
     operator fun invoke(tableCell: ColumnScope, expanded: MutableState<Boolean>) {
         largeCustomDropdownMenuItem(
             text = LabelFormatType.DEFAULT.title(),
-            onClick = DefaultLabelClickHandler2(temp),
+            onClick = ResetLabelTemplateAction(temp),
             expanded = expanded
         )
         temp.run {
-            // Numbers 1 through 103 inclusive; unmatched codes are still offered, shown without a
-            // format title.
+            // Numbers 1 through 103 inclusive; a number with no matching format type is still
+            // listed, just without the ": title" suffix.
             for (i in 1..103) {
                 val labelType = LabelFormatType.findByFirstCode(i)
 
                 largeCustomDropdownMenuItem(
                     text = "${resString.value.numberOfLabel}$i${labelType?.title?.let { ": ${it()}" } ?: ""}",
-                    onClick = NumberedLabelClickHandler2(temp = this, it = i),
+                    onClick = SetLabelTemplateAction(temp = this, index = i),
                     expanded = expanded
                 )
             }

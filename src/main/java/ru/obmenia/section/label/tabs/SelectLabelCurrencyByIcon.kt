@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState
 import ru.obmenia.main.enums.CurrencyType
 import ru.obmenia.section.label.LabelSectionInfo
 
-internal class SetLabelCurrencyOne(private val labelSection: MutableState<LabelSectionInfo>, private val item: CurrencyType) : () -> Unit {
+internal class SelectLabelCurrencyByIcon(private val labelSection: MutableState<LabelSectionInfo>, private val item: CurrencyType) : () -> Unit {
     /**
-     * Only changes the held code, read when the click fires. SetCurrencyLabelAction sends it.
+     * Same write as SelectLabelCurrencyByTitle: stores the chosen code in the shared currency state.
      */
     override fun invoke() { labelSection.value.currency.value = item.code }
 }
