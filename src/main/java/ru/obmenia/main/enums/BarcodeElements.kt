@@ -2,7 +2,7 @@
  * Lists the building blocks of a barcode text format, and pairs each one with a title, a
  * BarcodeElementsType and a default value kept as a String. Titles are lambdas, so resString.value
  * is read only when a title is shown, never when the enum loads. The later entries take their
- * titles from the top-level title22 to title32 values in this package. What a default value holds
+ * titles from the top-level values at the end of this file. What a default value holds
  * depends on the type: LENGTH entries store digit counts such as "7", DATE entries store a
  * BarcodeDateFormat name ("DDMMYY"), SHLTIME stores the BarcodeTimeFormat name "HHMM", and
  * CHECKSUM stores SupportedBarcodeType.EAN_13.name. Only CART_PRODUCTS sets textMaxLength, to 1,
@@ -85,37 +85,37 @@ enum class BarcodeElements(
     LABEL_NUMBER({ resString.value.paramLabelNumber }, type = BarcodeElementsType.LENGTH, defaultTypeValue = "2"),
 
     /** Дополнительные данные о продукте **/
-    ADDITION_PRODUCT_DATA(title22, type = BarcodeElementsType.LENGTH, defaultTypeValue = "10"),
+    ADDITION_PRODUCT_DATA(additionProductDataElementTitle, type = BarcodeElementsType.LENGTH, defaultTypeValue = "10"),
 
     /** Уникальный идентификатор сетки (этикетки) **/
-    IP(title23, type = BarcodeElementsType.LENGTH, defaultTypeValue = "15"),
+    IP(ipElementTitle, type = BarcodeElementsType.LENGTH, defaultTypeValue = "15"),
 
     /** Наименование продукта */
-    PRODUCT_NAME(title24, type = BarcodeElementsType.LENGTH, defaultTypeValue = "20"),
+    PRODUCT_NAME(productNameElementTitle, type = BarcodeElementsType.LENGTH, defaultTypeValue = "20"),
 
     /** Дата производства */
-    MANUFDATE(title25, type = BarcodeElementsType.DATE, defaultTypeValue = "DDMMYY"),
+    MANUFDATE(manufactureDateElementTitle, type = BarcodeElementsType.DATE, defaultTypeValue = "DDMMYY"),
 
     /** Дата окончания срока годности */
-    SHLDATE(title26, type = BarcodeElementsType.DATE, defaultTypeValue = "DDMMYY"),
+    SHLDATE(shelfLifeDateElementTitle, type = BarcodeElementsType.DATE, defaultTypeValue = "DDMMYY"),
 
     /** Время окончания срока годности */
-    SHLTIME(title27, type = BarcodeElementsType.TIME, defaultTypeValue = "HHMM"),
+    SHLTIME(shelfLifeTimeElementTitle, type = BarcodeElementsType.TIME, defaultTypeValue = "HHMM"),
 
     /** Дата */
-    DATE(title28, type = BarcodeElementsType.DATE, defaultTypeValue = "DDMMYY"),
+    DATE(dateElementTitle, type = BarcodeElementsType.DATE, defaultTypeValue = "DDMMYY"),
 
     /** Идентификатор применения (AI) */
-    AI(title29, type = BarcodeElementsType.DIGIT, defaultTypeValue = "2"),
+    AI(aiElementTitle, type = BarcodeElementsType.DIGIT, defaultTypeValue = "2"),
 
     /** Статический текст (заполняется пользователем) */
-    TEXT(title30, type = BarcodeElementsType.TEXT, defaultTypeValue = "Test"),
+    TEXT(textElementTitle, type = BarcodeElementsType.TEXT, defaultTypeValue = "Test"),
 
     /** Список товаров в корзине */
-    CART_PRODUCTS(title31, type = BarcodeElementsType.TEXT, defaultTypeValue = ";", textMaxLength = 1),
+    CART_PRODUCTS(cartProductsElementTitle, type = BarcodeElementsType.TEXT, defaultTypeValue = ";", textMaxLength = 1),
 
     /** Контрольная сумма */
-    CHECKSUM(title32, type = BarcodeElementsType.TYPE, defaultTypeValue = SupportedBarcodeType.EAN_13.name), ;
+    CHECKSUM(checksumElementTitle, type = BarcodeElementsType.TYPE, defaultTypeValue = SupportedBarcodeType.EAN_13.name), ;
 
     /**
      * Looks up entries by their stored name string instead of by enum reference.
@@ -140,3 +140,58 @@ enum class BarcodeElements(
         }
     }
 }
+
+/*
+ * Title for ADDITION_PRODUCT_DATA, read from resString each time it is invoked.
+ */
+internal val additionProductDataElementTitle: () -> String = { resString.value.paramAdditionProductDataEx }
+
+/*
+ * Title for the IP entry, read from resString each time it is invoked.
+ */
+internal val ipElementTitle: () -> String = { resString.value.paramIP }
+
+/*
+ * Title for PRODUCT_NAME, read from resString each time it is invoked.
+ */
+internal val productNameElementTitle: () -> String = { resString.value.labelParamItemName }
+
+/*
+ * Title for MANUFDATE, read from resString each time it is invoked.
+ */
+internal val manufactureDateElementTitle: () -> String = { resString.value.paramManufacturedDate }
+
+/*
+ * Title for SHLDATE, read from resString each time it is invoked.
+ */
+internal val shelfLifeDateElementTitle: () -> String = { resString.value.paramShelfLifeDate }
+
+/*
+ * Title for SHLTIME, read from resString each time it is invoked.
+ */
+internal val shelfLifeTimeElementTitle: () -> String = { resString.value.productShelfLifeTime }
+
+/*
+ * Title for the DATE entry, read from resString each time it is invoked.
+ */
+internal val dateElementTitle: () -> String = { resString.value.paramDate }
+
+/*
+ * Title for the AI entry: a fixed string that does not depend on resString.
+ */
+internal val aiElementTitle: () -> String = { "AI" }
+
+/*
+ * Title for the TEXT entry, read from resString each time it is invoked.
+ */
+internal val textElementTitle: () -> String = { resString.value.staticText }
+
+/*
+ * Title for CART_PRODUCTS, read from resString each time it is invoked.
+ */
+internal val cartProductsElementTitle: () -> String = { resString.value.paramBarcodeCartProductList }
+
+/*
+ * Title for CHECKSUM, read from resString each time it is invoked.
+ */
+internal val checksumElementTitle: () -> String = { resString.value.checkSum }
