@@ -24,7 +24,7 @@ import ru.obmenia.theme.DarkTheme
 import ru.obmenia.theme.LightTheme
 import ru.obmenia.theme.ThemeColors
 
-fun main() = application(content = `ComposableSingletons$MainKt`.lambda_1)
+fun main() = application(content = MainApplication.content)
 
 /**
  * The texts of the application language chosen in the settings (ProgramParams.LANG).

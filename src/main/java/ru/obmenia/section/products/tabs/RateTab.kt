@@ -76,7 +76,7 @@ fun rateTab(
         )
 
         /** Таблица тарифов */
-        this@Column.tableBlock(tableHeader = RateTabComposableSingletons.lambda1Getter, onDoubleClickRow = {}) {
+        this@Column.tableBlock(tableHeader = RateTabHeader.headerGetter, onDoubleClickRow = {}) {
             tablePage.forEach { data ->
                 tableRow(
                     onClick = if (!cardWindowState.value) ({

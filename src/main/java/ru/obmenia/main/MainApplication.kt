@@ -21,12 +21,12 @@ import ru.obmenia.main.enums.SectionList
 import ru.obmenia.modelData.ProgramData
 import ru.obmenia.section.label.LabelPreviewStateSetup
 
-object `ComposableSingletons$MainKt` {
+object MainApplication {
     /**
      * Window starts centred and floating, at most 850 by 850 dp; screen pixels are used as dp. A
      * 1366x768 screen gives 850 by 668.
      */
-    internal val lambda_1: @Composable ApplicationScope.() -> Unit = {
+    internal val content: @Composable ApplicationScope.() -> Unit = {
         val screenSize = Toolkit.getDefaultToolkit().screenSize
         val minWindowWidth = 800
         val minWindowHeight = 600

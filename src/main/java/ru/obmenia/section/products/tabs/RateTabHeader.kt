@@ -12,13 +12,13 @@ import ru.obmenia.main.resString
  * Holds the rate table header as a lambda value. Cells are drawn in declaration order: code, rate,
  * start date, update date, remove icon.
  */
-object RateTabComposableSingletons {
+object RateTabHeader {
     /**
      * Public mutable field. Assigning a new lambda changes the header for every later read,
-     * including through lambda1Getter, which returns the current value on each access.
+     * including through headerGetter, which returns the current value on each access.
      */
     @JvmField
-    var lambda1: @Composable RowScope.() -> Unit = {
+    var header: @Composable RowScope.() -> Unit = {
         tableCell(
             resString.value.productCode,
             width = 50.dp,
@@ -51,8 +51,8 @@ object RateTabComposableSingletons {
     }
 
     /**
-     * Returns [lambda1].
+     * Returns [header].
      */
     @Suppress("FunctionName")
-    internal val lambda1Getter: @Composable RowScope.() -> Unit get() = lambda1
+    internal val headerGetter: @Composable RowScope.() -> Unit get() = header
 }
