@@ -234,9 +234,8 @@ internal fun configCardWindowSaveClick(
         selectedItem.information.value = temp.information.value
         fun writeJson(file: File) {
             val gson = GsonBuilder().disableHtmlEscaping().setPrettyPrinting().create()
-            val map2 = map.entries.associate { it.key to it.value.value }
-            val jsonString = gson.toJson(map2)
-            val jsonContent = jsonString
+            val values = map.entries.associate { it.key to it.value.value }
+            val jsonContent = gson.toJson(values)
                 .replace("\\\\\\\\n", "\\\\n")
             file.writeText(jsonContent)
         }
