@@ -99,7 +99,7 @@ object ObmeniaMonitoring {
         )
         val url = "${authStr()}realms/Obmenia/protocol/openid-connect/token"
         val response = restClient.post<MonitoringAuthResponseBody>(url, content, MonitoringAuthResponseBody::class.java, true, "application/x-www-form-urlencoded")
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             response.body?.let {
                 setTokenInfo(ts, it)
             }
@@ -166,7 +166,7 @@ object ObmeniaMonitoring {
         val url = "${authStr()}realms/Obmenia/protocol/openid-connect/token"
         val response = restClient.post<MonitoringAuthResponseBody>(url, content, MonitoringAuthResponseBody::class.java, true, "application/x-www-form-urlencoded")
         // Token state changes only on success with a body. The response is returned either way.
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             response.body?.let {
                 setTokenInfo(ts, it)
             }
@@ -325,7 +325,7 @@ object ObmeniaMonitoring {
             // original 401 is returned. The retry's result is returned as is, so there is no loop.
             if (response.code == 401) {
                 val loginResult = doLogin()
-                if (loginResult.isSuccess()) {
+                if (loginResult.isSuccess) {
                     return request()
                 }
             }
